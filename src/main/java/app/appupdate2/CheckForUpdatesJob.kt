@@ -1,0 +1,11 @@
+package app.appupdate2
+
+internal suspend inline fun checkForUpdates(
+	viewModel: AppUpdateViewModel,
+) {
+	// Any failure is swallowed and the view state stays unchanged.
+	try {
+		viewModel.appUpdateRepository.load()
+	} catch (e: Throwable) {
+	}
+}

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class AppBarBinding extends ViewDataBinding {
+  /**
+   * Constant 0; not read within this class.
+   */
+  public static final int defaultValue = 0;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final TextView appVersion;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  /**
+   * collapsingToolbarLayout is accepted but not kept; the other four views are exposed.
+   */
+  public AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, TextView appVersion, CollapsingToolbarLayout collapsingToolbarLayout,
+      CoordinatorLayout coordinatorLayout, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.appVersion = appVersion;
+    this.coordinatorLayout = coordinatorLayout;
+    this.toolbar = toolbar;
+  }
+}

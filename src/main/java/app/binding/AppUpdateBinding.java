@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import io.teldefen.shared.model.domain.AppUpdate;
+
+public abstract class AppUpdateBinding extends ViewDataBinding {
+  public static final int defaultValue = 0;
+
+  @NonNull
+  public final TextView messageView;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final Button negativeButton;
+
+  public AppUpdate mAppUpdate;
+
+  /**
+   * positiveButton is the download button and negativeButton the later button. Several views are
+   * accepted without being kept.
+   */
+  public AppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, TextView titleView, TextView textView, Button downloadButton,
+      TextView releaseNotesLabel, TextView messageView, Button laterButton, CardView cardView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageView = titleView;
+    this.positiveButton = downloadButton;
+    this.negativeButton = laterButton;
+  }
+
+  /**
+   * Implementations store the value in mAppUpdate; null is allowed.
+   */
+  public abstract void setAppUpdate(@Nullable AppUpdate AppUpdate);
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import io.teldefen.R;
+
+public class TitleTextItemBinding extends TitleTextBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root, so two child slots give the count of 3 passed below.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+  }
+
+  /**
+   * Starts with every bit set; the constructor sets 1 to mark the first bind as pending.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ConstraintLayout mboundView0;
+
+  public TitleTextItemBinding(@Nullable g.k.c bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+  }
+
+  private TitleTextItemBinding(g.k.c bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Tags the root so the binding can be found from the view.
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    k();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

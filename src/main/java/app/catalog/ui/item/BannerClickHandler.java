@@ -1,0 +1,30 @@
+package app.catalog.ui.item;
+
+import io.teldefen.shared.model.domain.Banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts a (banner, position) callback to the listener; the position is unboxed but ignored.
+ */
+public final class BannerClickHandler extends Lambda implements Function2 {
+    public final CatalogSliderAdapter.CatalogItemClickListener $listener;
+
+    public BannerClickHandler(CatalogSliderAdapter.CatalogItemClickListener catalogItemClickListener) {
+        super(2);
+        this.$listener = catalogItemClickListener;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The cast and intValue throw if the caller passes a non-Banner or a non-number position.
+        Banner banner = (Banner) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        this.$listener.onItemClick(banner);
+        return Unit.INSTANCE;
+    }
+}

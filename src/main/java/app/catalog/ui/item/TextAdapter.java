@@ -1,0 +1,96 @@
+package app.catalog.ui.item;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TitleTextBinding;
+
+import io.teldefen.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-item adapter that shows an optional title above a required body text.
+ */
+public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final String text;
+    public final String title;
+
+    public static final class TextViewHolder extends RecyclerView.ViewHolder {
+
+        public final TitleTextBinding binding;
+
+        public TextViewHolder(TitleTextBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Uses the layout id as the view type, so it stays distinct from other adapters' types
+        // when combined in one list.
+        return R.layout.viewholder_catalog_text;
+    }
+
+    /**
+     * Only text is required; title may be null, which hides the title view.
+     */
+    public TextAdapter(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str2, "text");
+        this.title = str;
+        this.text = str2;
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        TextViewHolder textViewHolder = null;
+        // Holders of any other type are silently left unbound.
+        if (viewHolder instanceof TextViewHolder) {
+            textViewHolder = (TextViewHolder) viewHolder;
+        }
+
+        if (textViewHolder != null) {
+            String str = this.title;
+            String str2 = this.text;
+            Intrinsics.checkNotNullParameter(str2, "text");
+            // Visibility is set in both branches so a reused holder never keeps the other state; 0
+            // is VISIBLE and 8 is GONE.
+            if (str != null) {
+                textViewHolder.binding.titleView.setText(str);
+                String value = "binding.titleView";
+                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
+                textViewHolder.binding.titleView.setVisibility(0);
+            } else {
+                String value = "binding.titleView";
+                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
+                textViewHolder.binding.titleView.setVisibility(8);
+            }
+            textViewHolder.binding.textView.setText(str2);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Inflated with attachToParent false because RecyclerView attaches the holder's view
+        // itself.
+        TitleTextBinding inflate = TitleTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
+        TitleTextBinding binding = inflate;
+        return new TextViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Exactly one row; the adapter never holds zero or many items.
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package app.data.mapper;
+
+/**
+ * Converts a value of type F into a value of type T.
+ */
+public interface Mapper<F, T> {
+
+    T map(F from);
+}

@@ -1,0 +1,38 @@
+package app.data.mapper;
+
+import androidx.annotation.NonNull;
+
+import io.teldefen.shared.model.domain.Pageable;
+import io.teldefen.shared.model.domain.Sort;
+import io.teldefen.shared.model.network.PageableDto;
+import io.teldefen.shared.model.network.SortDto;
+
+/**
+ * Copies the paging request position; offset, paged and unpaged are not recomputed from each
+ * other.
+ */
+public final class PageableMapper implements Mapper<PageableDto, Pageable> {
+
+    public final Mapper<SortDto, Sort> sortMapper;
+
+    public PageableMapper(@NonNull Mapper<? super SortDto, Sort> sortMapper) {
+        this.sortMapper = (Mapper<SortDto, Sort>) sortMapper;
+    }
+
+    @Override
+    public Pageable map(@NonNull PageableDto from) {
+        Sort sort = sortMapper.map(from.getSort());
+        long pageNumber = from.getPageNumber();
+        long pageSize = from.getPageSize();
+        long realOffset = from.getOffset();
+        boolean paged = from.getPaged();
+        boolean unpaged = from.getUnpaged();
+
+        return new Pageable(sort,
+                pageNumber,
+                pageSize,
+                realOffset,
+                paged,
+                unpaged);
+    }
+}

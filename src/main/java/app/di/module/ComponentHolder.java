@@ -1,0 +1,9 @@
+package app.di.module;
+
+/**
+ * Static slot for the app-wide injector; it stays null until something assigns it.
+ */
+public final class ComponentHolder {
+
+    public static Injector component;
+}

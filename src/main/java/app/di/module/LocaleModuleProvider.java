@@ -1,0 +1,23 @@
+package app.di.module;
+
+import app.ui.common.AnalyticsTracker;
+
+import java.util.Objects;
+
+/**
+ * Supplies the tracker; the module is only null-checked, and each get() returns a new instance
+ * unless wrapped.
+ */
+public final class LocaleModuleProvider implements i.a.a {
+    public final LocaleModule localeModule;
+
+    @Override // i.a.a
+    public Object get() {
+        Objects.requireNonNull(this.localeModule);
+        return new AnalyticsTracker();
+    }
+
+    public LocaleModuleProvider(LocaleModule localeModule) {
+        this.localeModule = localeModule;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.viewmodel;
+
+import app.common.AnalyticsHelper;
+import app.content.repository.ChannelRepository;
+import app.content.repository.VideoListDataRepository;
+import app.channeldetail.ChannelDetailViewModel;
+import g.p.a0;
+import g.p.c0;
+
+/**
+ * Creates ChannelDetailViewModel from two repositories and the helper; all three are rejected at
+ * construction if null, and any other class throws.
+ */
+public final class ChannelVideoViewModelFactory implements c0.a {
+    public final ChannelRepository channelDataRepository;
+    public final AnalyticsHelper analyticsHelper;
+    public final VideoListDataRepository videoListDataRepository;
+
+    /**
+     * The parameter order must match the call sites: channel repository first, then video list
+     * repository, then helper.
+     */
+    public ChannelVideoViewModelFactory(ChannelRepository channelDataRepository, VideoListDataRepository videoListDataRepository, AnalyticsHelper analyticsHelper) {
+        j.r.c.j_2.e(channelDataRepository, "channelDataRepository");
+        j.r.c.j_2.e(videoListDataRepository, "videoListDataRepository");
+        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+        this.channelDataRepository = channelDataRepository;
+        this.videoListDataRepository = videoListDataRepository;
+        this.analyticsHelper = analyticsHelper;
+    }
+
+    @Override // g.p.c0.a
+    public <T extends a0> T a(Class<T> modelClass) {
+        j.r.c.j_2.e(modelClass, "modelClass");
+        if (modelClass.isAssignableFrom(ChannelDetailViewModel.class)) {
+            return (T) new ChannelDetailViewModel(this.channelDataRepository, this.videoListDataRepository, this.analyticsHelper);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

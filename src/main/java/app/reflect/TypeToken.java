@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Carries the type argument {@code T}.
+ */
+public class TypeToken<T> {
+}

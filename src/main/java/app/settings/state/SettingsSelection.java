@@ -1,0 +1,96 @@
+package app.settings.state;
+
+import io.teldefen.shared.model.domain.SettingsRow;
+
+import j.r.c.f;
+import j.r.c.j_2;
+
+/**
+ * Which picker row is open on the settings screen. Each subclass wraps one picker row and compares
+ * only by that row.
+ */
+public abstract class SettingsSelection {
+    public SettingsSelection(f marker) { }
+
+    public SettingsSelection() { }
+
+    public static final class LanguageSelector extends app.settings.state.SettingsSelection {
+        public final SettingsRow.Picker settingsRow;
+
+        public LanguageSelector(SettingsRow.Picker settingsRow) {
+            super(null);
+            j_2.e(settingsRow, "settingsRow");
+
+            this.settingsRow = settingsRow;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // The instanceof test is on the final subclass, so a LanguageSelector never equals a
+            // ThemeSelector even when both hold the same row.
+            if (!(obj instanceof LanguageSelector)) {
+                return false;
+            }
+            app.settings.state.SettingsSelection.LanguageSelector languageSelector = (app.settings.state.SettingsSelection.LanguageSelector) obj;
+            if (!j_2.a(this.settingsRow, languageSelector.settingsRow)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // The hash uses the row only, which matches equals, so two selectors over equal rows
+            // collapse in hash-based collections.
+            return this.settingsRow.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "LanguageSelector(settingsRow=" + this.settingsRow + ')';
+        }
+    }
+
+    /**
+     * Same shape as LanguageSelector. Keep equals, hashCode and toString of both in step when
+     * fields change.
+     */
+    public static final class ThemeSelector extends app.settings.state.SettingsSelection {
+        public final SettingsRow.Picker settingsRow;
+
+        public ThemeSelector(SettingsRow.Picker settingsRow) {
+            super(null);
+            j_2.e(settingsRow, "settingsRow");
+
+            this.settingsRow = settingsRow;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ThemeSelector)) {
+                return false;
+            }
+            app.settings.state.SettingsSelection.ThemeSelector themeSelector = (app.settings.state.SettingsSelection.ThemeSelector) obj;
+            if (!j_2.a(this.settingsRow, themeSelector.settingsRow)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.settingsRow.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "ThemeSelector(settingsRow=" + this.settingsRow + ')';
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings.storage;
+
+import android.content.SharedPreferences;
+
+import j.r.c.j_2;
+
+/**
+ * Listens to preference change events and updates the flows accordingly.
+ */
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public final PreferencesSettingsStorage storage;
+
+    /**
+     * Only the "locale" and "theme" keys are forwarded, and any other key is ignored. The value is
+     * read again through storage, so a removed key pushes the "system" default rather than null.
+     */
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        PreferencesSettingsStorage storage = this.storage;
+        j_2.e(storage, "this$0");
+        k.a.z1.d_2<String> stringFlow;
+        String value;
+        if (j_2.a(key, "locale")) {
+            stringFlow = storage.localeFlow;
+            value = storage.getLocale();
+        } else if (j_2.a(key, "theme")) {
+            stringFlow = storage.themeFlow;
+            value = storage.getTheme();
+        } else {
+            return;
+        }
+        stringFlow.setValue(value);
+    }
+
+    public PreferenceChangeListener(PreferencesSettingsStorage preferencesSettingsStorage) {
+        this.storage = preferencesSettingsStorage;
+    }
+}

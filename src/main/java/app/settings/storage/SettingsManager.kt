@@ -1,0 +1,91 @@
+package app.settings.storage
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.os.LocaleList
+import android.telephony.TelephonyManager
+import app.content.repository.ContentRepository
+import io.teldefen.shared.model.domain.Theme
+import java.util.Locale
+
+class SettingsManager(
+	private val context: Context,
+	val settingsStorage: ContentRepository,
+) {
+	
+	/**
+	 * Checked in order: saved choice, SIM country, device languages. The first match wins.
+	 */
+	fun resolveLocale(): Locale {
+		//Selected Language
+		when (settingsStorage.getSelectedId()) {
+			"en" -> return ENGLISH_LOCALE
+			"fa" -> return PERSIAN_LOCALE
+		}
+
+		//Telephone
+		val countryIso: String? = try {
+			val telephoneManager = context.getSystemService(
+				Context.TELEPHONY_SERVICE
+			) as TelephonyManager
+			// An empty ISO, like a failed lookup, counts as absent.
+			telephoneManager.simCountryIso?.ifEmpty { null }
+		} catch (e: Exception) {
+			null
+		}
+		if (countryIso != null) {
+			if (countryIso == "ir") {
+				return PERSIAN_LOCALE
+			}
+		}
+
+		//Device Language
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			val locales: LocaleList = Resources.getSystem().configuration.locales
+			val size = locales.size()
+			if (size > 0) {
+				for (i in 0 until size) {
+					// A Persian entry anywhere in the list wins; otherwise English.
+					if (locales[i].language == "fa") {
+						return PERSIAN_LOCALE
+					}
+				}
+			}
+			return ENGLISH_LOCALE
+		} else {
+			// Before N the device locale is returned as is, so it may be neither English nor
+			// Persian.
+			@Suppress("DEPRECATION")
+			return Resources.getSystem().configuration.locale
+		}
+	}
+	
+	fun resolveTheme(): Theme {
+		val savedTitle = settingsStorage.getTitle()
+		val savedTheme = if (savedTitle == null) {
+			null
+		} else {
+			val savedType = Theme.fromKey(key = savedTitle)
+			// SYSTEM needs Q or later. Older devices, and those with nothing saved, get
+			// BATTERY_SAVER.
+			if (savedType == Theme.SYSTEM) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Theme.SYSTEM
+				else Theme.BATTERY_SAVER
+			} else {
+				savedType
+			}
+		}
+		
+		val theme = if (savedTheme != null) savedTheme
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Theme.SYSTEM
+		else Theme.BATTERY_SAVER
+		
+		return theme
+	}
+	
+	companion object {
+		val PERSIAN_LOCALE: Locale = Locale("fa")
+		val ENGLISH_LOCALE: Locale = Locale("en")
+	}
+}

@@ -1,0 +1,16 @@
+package app.theme
+
+import io.teldefen.shared.model.domain.Theme
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThemeEmitter(
+    private val collector: FlowCollector<Theme>,
+    private val defaultThemeProvider: SettingsThemeDelegate
+) : FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        collector.emit(
+            value?.let(Theme::fromKey)
+                ?: defaultThemeProvider.settingsRepository.defaultTheme())
+    }
+}

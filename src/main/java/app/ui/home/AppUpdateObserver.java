@@ -1,0 +1,87 @@
+package app.ui.home;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavController;
+
+import app.navigation.MainNavDirections;
+import app.appupdate2.AppUpdateNavigation;
+
+import g.p.w;
+import g.r.m;
+
+import io.teldefen.R;
+import io.teldefen.shared.model.domain.AppUpdate;
+import io.teldefen.ui.home.MainActivity;
+
+import j.r.c.j_2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Opens the app update screen when an update is announced, unless it is already shown.
+ */
+public final class AppUpdateObserver implements w {
+
+    public final MainActivity activity;
+
+    /**
+     * Handles each announced update navigation value; null values are ignored apart from the
+     * checks below.
+     */
+    @Override
+    public final void a(Object o) {
+        MainActivity activity = this.activity;
+        AppUpdateNavigation appUpdateNavigation = (AppUpdateNavigation)(o);
+        int STARTUP_FLAG = MainActivity.STARTUP_FLAG;
+        Objects.requireNonNull(activity);
+        if (appUpdateNavigation instanceof AppUpdateNavigation.ToUpdateScreen) {
+            NavController navController = activity.navController;
+            // The controller is set by the activity; reaching here before that fails with an error
+            // naming the field.
+            if (navController == null) {
+                j_2.k("navController");
+                throw null;
+            }
+            m currentDestination = navController.c();
+            Integer valueOf = currentDestination == null ? null : currentDestination.o;
+            // Skips navigation when the update screen is already the current destination, so
+            // repeated announcements do not stack copies of it.
+            if (valueOf == null || valueOf.intValue() != R.id.appUpdateFragment) {
+                NavController navController2 = activity.navController;
+                if (navController2 == null) {
+                    j_2.k("navController");
+                    throw null;
+                }
+                MainNavDirections.Companion companion = MainNavDirections.Companion;
+                AppUpdate appUpdate = ((AppUpdateNavigation.ToUpdateScreen)(appUpdateNavigation)).appUpdate;
+                Objects.requireNonNull(companion);
+                j_2.e(appUpdate, "appUpdate");
+                j_2.e(appUpdate, "appUpdate");
+                Bundle bundle = new Bundle();
+                // The argument is put under the key "appUpdate" as either Parcelable or
+                // Serializable, whichever the type implements; a type that is neither fails at
+                // runtime.
+                if (Parcelable.class.isAssignableFrom(AppUpdate.class)) {
+                    bundle.putParcelable("appUpdate", (Parcelable) (Object) appUpdate);
+                } else if (Serializable.class.isAssignableFrom(AppUpdate.class)) {
+                    bundle.putSerializable("appUpdate", (Serializable)appUpdate);
+                } else {
+                    throw new UnsupportedOperationException(j_2.j(AppUpdate.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                }
+                navController2.f(R.id.action_global_appUpdateFragment, bundle);
+            }
+        }
+        // Resets the event after handling any non-null value, so it is not replayed when the
+        // observer sees the stored value again, for example after a configuration change.
+        if (appUpdateNavigation != null) {
+            activity.getMainViewModel().mutableAppUpdate.setValue(null);
+        }
+    }
+
+    public AppUpdateObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.list.callbacks;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.navigation.MainNavDirections;
+import app.navigation2.Destination;
+
+import io.teldefen.shared.model.domain.Video;
+import io.teldefen.ui.base.list.ListFragment;
+
+import java.util.Objects;
+
+/**
+ * Turns each navigation event from the list view model into a move to a channel detail screen or
+ * the video player.
+ */
+public final class NavigationObserver implements Observer {
+    public final ListFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        NavDirections actionGlobalDetailFragment;
+        Destination destination = (Destination) obj;
+        int defaultValue = ListFragment.DEFAULT_VALUE;
+        if (destination instanceof Destination.ChannelDetail) {
+            MainNavDirections.Companion companion = MainNavDirections.Companion;
+            String str = ((Destination.ChannelDetail) destination).channelId;
+            Objects.requireNonNull(companion);
+            actionGlobalDetailFragment = new MainNavDirections.ActionGlobalDetailFragment(str);
+        } else if (destination instanceof Destination.VideoPlayer) {
+            MainNavDirections.Companion companion2 = MainNavDirections.Companion;
+            Video video = ((Destination.VideoPlayer) destination).video;
+            Objects.requireNonNull(companion2);
+            actionGlobalDetailFragment = new MainNavDirections.ActionGlobalPlayerActivity(video, null);
+        } else {
+            actionGlobalDetailFragment = null;
+        }
+        // Any other destination, including the null written back after handling, yields no
+        // directions and does nothing.
+        if (actionGlobalDetailFragment != null) {
+            ListFragment listFragment = this.fragment;
+            NavController controller = NavHostFragment.findNavController(listFragment);
+            // The event is cleared only after navigate returns, so a throwing navigate leaves it
+            // set for the next observer call.
+            controller.navigate(actionGlobalDetailFragment);
+            // The event has been handled, so it is cleared to avoid navigating again.
+            this.fragment.getViewModel().mutableState.setValue((Destination) null);
+        }
+    }
+
+    public NavigationObserver(ListFragment listFragment) {
+        this.fragment = listFragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.player;
+
+import android.view.View;
+
+import app.navigation2.Destination;
+import app.channeldata.ChannelDataViewModel;
+
+import io.teldefen.ui.player.PlayerActivity;
+
+import j.r.c.j_2;
+
+import java.util.Objects;
+
+/**
+ * Asks to open the video's YouTube channel and logs the click.
+ */
+public final class ChannelClickListener implements View.OnClickListener {
+
+    public final PlayerActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        PlayerActivity activity = this.activity;
+        int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
+        j_2.e(activity, "this$0");
+        String channelId = activity.getArgs().video.getChannelId();
+        // Videos without a channel id make the click do nothing and log nothing.
+        if (channelId != null) {
+            ChannelDataViewModel playerViewModel = activity.getPlayerViewModel();
+            Objects.requireNonNull(playerViewModel);
+            j_2.e(channelId, "channelId");
+            // Navigation is not done here; it is posted as an event for the observer that opens
+            // the YouTube page.
+            playerViewModel.mutableNavigationEvent.setValue(new Destination.YouTube(channelId));
+            playerViewModel.analyticsHelper.logEvent("Youtube Channel in player", "Clicked");
+        }
+    }
+
+    public ChannelClickListener(PlayerActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.player;
+
+import app.channeldata.ChannelDataViewModel;
+
+import g.p.w;
+
+import io.teldefen.ui.player.PlayerActivity;
+
+/**
+ * Passes each new channel data state to the player activity.
+ */
+public final class PlayerStateObserver implements w {
+
+    /**
+     * Forwards every state, including null, to the activity without filtering.
+     */
+    public final PlayerActivity activity;
+
+    @Override
+    public final void a(Object o) {
+        PlayerActivity activity = this.activity;
+        ChannelDataViewModel.ChannelDataState channelDataState = (ChannelDataViewModel.ChannelDataState)(o);
+        int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
+        activity.updateLoadingState(channelDataState);
+    }
+
+    public PlayerStateObserver(PlayerActivity activity) {
+        this.activity = activity;
+    }
+}

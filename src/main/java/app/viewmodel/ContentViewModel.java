@@ -1,0 +1,146 @@
+package app.viewmodel;
+
+import app.common.AnalyticsHelper;
+import app.common.AppDispatchers;
+import app.content.repository.CatalogRepository;
+import app.navigation2.Destination;
+
+import io.teldefen.shared.model.domain.Catalog;
+import io.teldefen.shared.model.domain.MoreInfo;
+
+import j.m;
+
+import java.util.List;
+
+import k.a.z1.d_2;
+import k.a.z1.e;
+import k.a.z1.g_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentViewModel extends BaseViewModel {
+    public final CatalogRepository repository;
+    public final AnalyticsHelper analyticsHelper;
+    public final j.r.b.a<m> showDataCallback;
+    public boolean loaded;
+    public final d_2<Destination> navigationState;
+    public final e<Destination> navigation;
+    public final d_2<ViewState> viewState;
+    public final e<ViewState> state;
+    private static final String ACTION_CLICKED = "Clicked";
+    public static final ContentViewModel.Companion Companion = new ContentViewModel.Companion((DefaultConstructorMarker)null);
+
+    /**
+     * A click without moreInfo or without a value does nothing: no navigation and no analytics
+     * event.
+     */
+    public final void onItemClicked(String eventName, MoreInfo moreInfo) {
+        if (moreInfo != null) {
+            String value;
+            if ((value = moreInfo.getValue()) != null) {
+                // Dispatches on the position of the type within MoreInfo.Type.
+                switch(moreInfo.getType().ordinal()) {
+                    case 0:
+                        this.navigationState.setValue(new Destination.ListPage(value));
+                        break;
+                    case 1:
+                        this.navigationState.setValue(new Destination.Catalog2(value));
+                        break;
+                    case 2:
+                        this.navigationState.setValue(new Destination.Link(moreInfo.getValue(), moreInfo.isExternal()));
+                        break;
+                    case 3:
+                        this.navigationState.setValue(new Destination.Channel2(moreInfo.getValue()));
+                        break;
+                    // This type only logs the id; it sets no destination.
+                    case 4:
+                        String id = moreInfo.getValue();
+                        d.a.a.b_2.M0(Intrinsics.stringPlus("Video: ", id), null, null, 6);
+                }
+
+                // Tracked for every click that has a value, including types that have no case
+                // above.
+                this.analyticsHelper.trackEvent(eventName, ACTION_CLICKED);
+            }
+        }
+
+    }
+
+    public ContentViewModel(CatalogRepository repository, AnalyticsHelper analyticsHelper) {
+        super(AppDispatchers.coroutineContext);
+        this.repository = repository;
+        this.analyticsHelper = analyticsHelper;
+        // Navigation starts at null, meaning no pending destination. The view state starts as
+        // Loading(false).
+        this.navigationState = g_2.a(null);
+        this.navigation = this.navigationState;
+        this.viewState = g_2.a(new ViewState.Loading(false));
+        this.state = this.viewState;
+        // Publishes the repository's current data as content.
+        this.showDataCallback = () -> {
+            CatalogRepository source = this.repository;
+            // Title, catalogs and selected index are read from the repository each time the
+            // callback runs, not when the view model is built.
+            this.viewState.setValue(new ViewState.Content(source.title, source.catalogs, source.selectedIndex));
+            return m.a;
+        };
+        // This must come after the callback is assigned, because the callback is what gets
+        // registered with the repository.
+        List listeners = j.o.e.p(this.repository.listeners, this.showDataCallback);
+        this.repository.listeners = listeners;
+    }
+
+    /**
+     * Screen states: Loading, Error, or Content with the title, the catalogs and the selected
+     * position.
+     */
+    public abstract static class ViewState {
+        public ViewState() {
+        }
+
+        public ViewState(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final class Loading extends ViewState {
+            public final boolean isLoading;
+
+            public Loading(boolean isLoading) {
+                super((DefaultConstructorMarker)null);
+                this.isLoading = isLoading;
+            }
+        }
+
+        public static final class Error extends ViewState {
+            /**
+             * The message is accepted but not stored, so no Error instance carries any detail.
+             */
+            public Error(String message) {
+                super((DefaultConstructorMarker)null);
+            }
+        }
+
+        public static final class Content extends ViewState {
+            public final String title;
+            public final List<Catalog> data;
+            public final int selectedIndex;
+
+            public Content(String title, List<Catalog> data, int selectedIndex) {
+                super((DefaultConstructorMarker)null);
+                this.title = title;
+                this.data = data;
+                this.selectedIndex = selectedIndex;
+            }
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.viewmodel
+
+import app.common.AnalyticsHelper
+import app.common.AppDispatchers
+import app.content.repository.ListRepository
+import app.navigation2.Destination
+import io.teldefen.shared.model.domain.Identifiable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class ListPageViewModel(
+    val repository: ListRepository,
+    private val analyticsHelper: AnalyticsHelper
+) : BaseViewModel(AppDispatchers.coroutineContext) {
+
+    /**
+     * A finished load with null items is shown as an Error with no message.
+     */
+    private val showDataCallback: () -> Unit = {
+        val items = repository.items
+        if (items != null)
+            mutableListState.value = ListPageState.Success(
+                repository.title,
+                items
+            )
+        else
+            mutableListState.value = ListPageState.Error(null)
+    }
+
+    private val mutableState: MutableStateFlow<Destination?> = MutableStateFlow(null)
+    val state: StateFlow<Destination?> = mutableState
+
+    val mutableListState: MutableStateFlow<ListPageState> =
+        MutableStateFlow(ListPageState.Loading(false))
+    val listState: StateFlow<ListPageState> = mutableListState
+
+    init {
+        // Appends rather than replaces, so listeners already registered on the shared repository
+        // keep firing.
+        repository.listeners = repository.listeners + showDataCallback
+    }
+
+    fun hasNextPage(): Boolean {
+        // With pageNumber 0 and totalPages 1, 0 + 1 >= 1 gives true.
+        return repository.pageNumber + 1 >= repository.totalPages
+    }
+
+    fun fetchNextPage() {
+        // A running load is not started twice; Loading(true) is only set for a new request.
+        if (repository.loading) return
+
+        mutableListState.value = ListPageState.Loading(true)
+        launch {
+            repository.nextPage()
+        }
+
+        // The page reported is pageNumber + 1, read when this line runs, which may be before
+        // nextPage finishes.
+        analyticsHelper.setUserProperty("list/${repository.getSlug()}?page=${repository.pageNumber + 1}", "screen_list")
+    }
+
+    sealed class ListPageState {
+        class Loading(val isLoading: Boolean) : ListPageState()
+        class Success(val title: String?, val items: List<Identifiable>) : ListPageState()
+        class Error(message: String?) : ListPageState()
+    }
+
+    companion object {
+
+    }
+}

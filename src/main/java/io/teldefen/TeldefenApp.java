@@ -1,0 +1,34 @@
+package io.teldefen;
+
+import android.app.Application;
+
+import app.ui.common.TrackerHolder;
+import app.common.SettingsStorageProvider;
+import app.di.module.AppComponent;
+import core.base.di.AppModule;
+
+public final class TeldefenApp extends Application{
+    public static TeldefenApp sharedInstance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before anything else runs, because Companion.getSharedInstance below reads it back.
+        sharedInstance = this;
+        // The same storage instance is fetched again for the locale that AppModule receives.
+        TrackerHolder.tracker = SettingsStorageProvider.Companion.getInstance(getApplicationContext());
+        // the component is built but not stored
+        new AppComponent(
+                new AppModule(SettingsStorageProvider.Companion.getInstance(Companion.getSharedInstance()).getLocale()),
+                null);
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final TeldefenApp getSharedInstance(){
+            return TeldefenApp.sharedInstance;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package io.teldefen.ui.appupdate;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment given at construction on every call.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}
