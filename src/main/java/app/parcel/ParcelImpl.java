@@ -1,11 +1,15 @@
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import app.collection.LookupMap;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
 import java.lang.reflect.Method;
 
@@ -13,7 +17,7 @@ import java.lang.reflect.Method;
  * Writes and reads keyed entries in a Parcel. Each entry is laid out as an int length, an int key,
  * then the payload, so a reader can hop from entry to entry without decoding payloads.
  */
-public class ParcelImpl extends ParcelBase {
+public class ParcelImpl extends VersionedParcel {
     public final Parcel parcel;
     public final int start;
     public int readPos;
@@ -27,21 +31,21 @@ public class ParcelImpl extends ParcelBase {
     public final SparseIntArray positions = new SparseIntArray();
 
     @Override
-    public void beginEntry(int varKey) {
-        finishEntry();
+    public void setOutputField(int varKey) {
+        closeField();
         pendingKey = varKey;
         positions.put(varKey, parcel.dataPosition());
-        // Placeholder for the entry length; finishEntry later overwrites it once the payload size
+        // Placeholder for the entry length; closeField later overwrites it once the payload size
         // is known.
         parcel.writeInt(0); // reserve space
         parcel.writeInt(varKey);
     }
 
     public ParcelImpl(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new LookupMap<>(), new LookupMap<>(), new LookupMap<>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
-    public ParcelImpl(Parcel parcel, int start, int limit, String indent, LookupMap<String, Method> readMethods, LookupMap<String, Method> writeMethods, LookupMap<String, Class> readClasses) {
+    public ParcelImpl(Parcel parcel, int start, int limit, String indent, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> readClasses) {
             super(readMethods, writeMethods, readClasses);
         this.parcel = parcel;
         this.start = start;
@@ -51,8 +55,8 @@ public class ParcelImpl extends ParcelBase {
     }
 
     @Override
-    public void finishEntry() {
-        // Only the most recent entry is patched, so beginEntry must close the previous one before
+    public void closeField() {
+        // Only the most recent entry is patched, so setOutputField must close the previous one before
         // opening another.
         int key = pendingKey;
         if (key >= 0) {
@@ -73,10 +77,10 @@ public class ParcelImpl extends ParcelBase {
     }
 
     @Override
-    public ParcelBase slice() {
+    public VersionedParcel createSubParcel() {
         // The child view starts at the current position. Once reading has begun, it is bounded by
         // readPos, the end of the entry last stepped over; before that it uses the parent's limit.
-        return new ParcelImpl(parcel, parcel.dataPosition(), readPos == start ? limit : readPos, indent + "  ", readMethods, writeMethods, readClasses);
+        return new ParcelImpl(parcel, parcel.dataPosition(), readPos == start ? limit : readPos, indent + "  ", mReadCache, mWriteCache, mParcelizerCache);
     }
 
     @Override
@@ -85,8 +89,8 @@ public class ParcelImpl extends ParcelBase {
     }
 
     @Override
-    public byte[] readBytes() {
-        // A length of -1 marks a null array, matching writeBytes.
+    public byte[] readByteArray() {
+        // A length of -1 marks a null array, matching writeByteArray.
         int size = parcel.readInt();
         if (size < 0) {
             return null;
@@ -104,7 +108,7 @@ public class ParcelImpl extends ParcelBase {
 
     // steps over the stored entries until the one with the given key is reached
     @Override
-    public boolean skipToKey(int key) {
+    public boolean readField(int key) {
         // Keys are compared as decimal strings, so the order is lexical: 10 comes before 9. The
         // search stops early once the last key read sorts after the wanted one.
         while (readPos < limit) {
@@ -146,7 +150,7 @@ public class ParcelImpl extends ParcelBase {
     }
 
     @Override
-    public void writeBytes(byte[] bytes) {
+    public void writeByteArray(byte[] bytes) {
         if (bytes != null) {
             parcel.writeInt(bytes.length);
             parcel.writeByteArray(bytes);
@@ -173,5 +177,71 @@ public class ParcelImpl extends ParcelBase {
     @Override
     public void writeString(String string) {
         parcel.writeString(string);
+    }
+
+    // The remaining VersionedParcel members, each a plain Parcel read or write.
+    @Override
+    public void writeByteArray(byte[] bytes, int offset, int len) {
+        if (bytes != null) {
+            parcel.writeInt(bytes.length);
+            parcel.writeByteArray(bytes, offset, len);
+        } else {
+            parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public void writeLong(long value) {
+        parcel.writeLong(value);
+    }
+
+    @Override
+    public void writeFloat(float value) {
+        parcel.writeFloat(value);
+    }
+
+    @Override
+    public void writeDouble(double value) {
+        parcel.writeDouble(value);
+    }
+
+    @Override
+    public void writeStrongBinder(IBinder binder) {
+        parcel.writeStrongBinder(binder);
+    }
+
+    @Override
+    public void writeStrongInterface(IInterface iface) {
+        parcel.writeStrongInterface(iface);
+    }
+
+    @Override
+    public void writeBundle(Bundle bundle) {
+        parcel.writeBundle(bundle);
+    }
+
+    @Override
+    public long readLong() {
+        return parcel.readLong();
+    }
+
+    @Override
+    public float readFloat() {
+        return parcel.readFloat();
+    }
+
+    @Override
+    public double readDouble() {
+        return parcel.readDouble();
+    }
+
+    @Override
+    public IBinder readStrongBinder() {
+        return parcel.readStrongBinder();
+    }
+
+    @Override
+    public Bundle readBundle() {
+        return parcel.readBundle(getClass().getClassLoader());
     }
 }

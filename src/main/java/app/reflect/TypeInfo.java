@@ -1,7 +1,7 @@
 package app.reflect;
 
-import j.v.b_2;
-import j.v.i_2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import java.lang.reflect.Type;
 
@@ -9,12 +9,12 @@ import java.lang.reflect.Type;
  * Holds the information of a type.
  */
 public interface TypeInfo {
-    public b_2<?> getType();
+    public KClass<?> getType();
 
     public Type getReifiedType();
 
     /**
      * May return null; the implementation does not require a Kotlin type.
      */
-    public i_2 getKotlinType();
+    public KType getKotlinType();
 }

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import j.r.c.j_2;
-import j.v.b_2;
-import j.v.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -17,9 +17,9 @@ public final class TypeInfoImpl implements TypeInfo {
     /**
      * Equality and hashing cover all three fields; only kotlinType may be null.
      */
-    public final b_2<?> type;
+    public final KClass<?> type;
     public final Type reifiedType;
-    public final i_2 kotlinType;
+    public final KType kotlinType;
 
     @Override
     public boolean equals(Object o) {
@@ -49,7 +49,7 @@ public final class TypeInfoImpl implements TypeInfo {
         // equals.
         int result = type.hashCode() * 31;
         result = (reifiedType.hashCode() + result) * 31;
-        i_2 kotlinType = this.kotlinType;
+        KType kotlinType = this.kotlinType;
         return result + (kotlinType == null ? 0 : kotlinType.hashCode());
     }
 
@@ -59,12 +59,12 @@ public final class TypeInfoImpl implements TypeInfo {
     }
 
     /**
-     * kotlinType is stored unchecked and may be null; type and reifiedType each go through j_2.e
+     * kotlinType is stored unchecked and may be null; type and reifiedType each get a null check
      * before assignment.
      */
-    public TypeInfoImpl(b_2<?> type, Type reifiedType, i_2 kotlinType) {
-        j_2.e(type, "type");
-        j_2.e(reifiedType, "reifiedType");
+    public TypeInfoImpl(KClass<?> type, Type reifiedType, KType kotlinType) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(reifiedType, "reifiedType");
         this.type = type;
         this.reifiedType = reifiedType;
         this.kotlinType = kotlinType;
@@ -76,12 +76,12 @@ public final class TypeInfoImpl implements TypeInfo {
     }
 
     @Override
-    public b_2<?> getType() {
+    public KClass<?> getType() {
         return type;
     }
 
     @Override
-    public i_2 getKotlinType() {
+    public KType getKotlinType() {
         return kotlinType;
     }
 }

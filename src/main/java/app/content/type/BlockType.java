@@ -4,8 +4,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Each constant carries the wire label it is decoded from. UNKNOWN is the fallback for any label
@@ -53,9 +56,15 @@ public enum BlockType {
             return result;
         }
 
+        // Writes the constant's wire label, the inverse of deserialize.
+        @Override
+        public void serialize(Encoder encoder, BlockType value) {
+            encoder.encodeString(value.label);
+        }
+
         @Override
         public SerialDescriptor getDescriptor() {
-            return d.a.a.b_2.j("io.teldefen.contentTypeSerializer", k.b.f.b_2.i_2.a);
+            return SerialDescriptorsKt.PrimitiveSerialDescriptor("io.teldefen.contentTypeSerializer", PrimitiveKind.STRING.INSTANCE);
         }
 
         private BlockTypeSerializer() {

@@ -11,6 +11,6 @@ import io.teldefen.shared.model.network.AppUpdateDto;
 public final class AppUpdateMapper implements Mapper<AppUpdateDto, AppUpdate> {
     @Override
     public AppUpdate map(@NonNull AppUpdateDto from) {
-        return new AppUpdate(from.getVersionCode(), from.getVersionName(), from.getUrl(), from.getMandatory());
+        return new AppUpdate(from.getVersionName(), from.getChangelog(), from.isForceUpdate(), from.getUpdateUrl());
     }
 }

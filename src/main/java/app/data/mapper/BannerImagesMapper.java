@@ -13,11 +13,11 @@ public final class BannerImagesMapper implements Mapper<BannerImagesDto, BannerI
     public BannerImages map(@NonNull BannerImagesDto from) {
 
         return new BannerImages(
-                from.getSmall(),
+                from.getLow(),
                 from.getMedium(),
-                from.getLarge(),
-                from.getXLarge(),
-                from.getOriginal()
+                from.getHigh(),
+                from.getStandard(),
+                from.getMaxRes()
         );
     }
 }

@@ -1,7 +1,5 @@
 package app.data.mapper;
 
-import static core.util.collections.CollectionSizes.collectionSizeOrDefault;
-
 import androidx.annotation.NonNull;
 
 import app.content.type.BlockType;
@@ -77,8 +75,8 @@ public final class CatalogMapper implements Mapper<CatalogDto, Catalog> {
         // list.
         List<Category> categories = null;
         if (_categories != null) {
-            // Presizes to the source size, falling back to 10 when the size cannot be read.
-            categories = new ArrayList<>(collectionSizeOrDefault(_categories, 10));
+            // Presizes to the source size.
+            categories = new ArrayList<>(_categories.size());
             for (CategoryDto item : _categories) {
                 categories.add(categoryMapper.map(item));
             }
@@ -90,7 +88,7 @@ public final class CatalogMapper implements Mapper<CatalogDto, Catalog> {
         List<ChannelDto> _channels = from.getChannels();
         List<Channel> channels = null;
         if (_channels != null) {
-            channels = new ArrayList<>(collectionSizeOrDefault(_channels, 10));
+            channels = new ArrayList<>(_channels.size());
             for (ChannelDto item : _channels) {
                 channels.add(channelMapper.map(item));
             }
@@ -100,7 +98,7 @@ public final class CatalogMapper implements Mapper<CatalogDto, Catalog> {
         List<BannerDto> _banners = from.getBanners();
         List<Banner> banners = null;
         if (_banners != null) {
-            banners = new ArrayList<>(collectionSizeOrDefault(_banners, 10));
+            banners = new ArrayList<>(_banners.size());
             for (BannerDto item : _banners) {
                 banners.add(bannerMapper.map(item));
             }
@@ -110,7 +108,7 @@ public final class CatalogMapper implements Mapper<CatalogDto, Catalog> {
         List<VideoDto> _videos = from.getVideos();
         List<Video> videos = null;
         if (_videos != null) {
-            videos = new ArrayList<>(collectionSizeOrDefault(_videos, 10));
+            videos = new ArrayList<>(_videos.size());
             for (VideoDto item : _videos) {
                 videos.add(videoMapper.map(item));
             }

@@ -17,11 +17,11 @@ public final class ChannelBannersMapper implements Mapper<ChannelBannersDto, Cha
             return null;
 
         return new ChannelBanners(
-                from.getTitle(),
-                from.getSubtitle(),
-                from.getImageUrl(),
-                from.getLink(),
-                from.getPosition()
+                from.getBannerImageUrl(),
+                from.getBannerMobileLowImageUrl(),
+                from.getBannerMobileMediumHdImageUrl(),
+                from.getBannerMobileHdImageUrl(),
+                from.getBannerMobileExtraHdImageUrl()
         );
     }
 }

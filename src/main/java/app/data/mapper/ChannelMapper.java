@@ -1,7 +1,5 @@
 package app.data.mapper;
 
-import static core.util.collections.CollectionSizes.collectionSizeOrDefault;
-
 import androidx.annotation.NonNull;
 
 import io.teldefen.shared.model.domain.Category;
@@ -42,7 +40,7 @@ public final class ChannelMapper implements Mapper<ChannelDto, Channel> {
         String channelId = from.getChannelId();
         String title = from.getTitle();
         String description = from.getDescription();
-        String customUrlApp = from.getCustomUrl();
+        String customUrlApp = from.getPublishedAt();
         String country = from.getCountry();
         ChannelBanners banners = bannersMapper.map(from.getBanners());
         Thumbnails thumbnails = thumbnailsMapper.map(from.getThumbnails());
@@ -55,8 +53,8 @@ public final class ChannelMapper implements Mapper<ChannelDto, Channel> {
         // A null category list stays null; an empty list becomes an empty list.
         if (_categories!=null) {
             Mapper<CategoryDto, Category> mapper = categoryMapper;
-            // Presized to the source size, or 10 when that size is unavailable.
-            ArrayList<Category> dst = new ArrayList<Category>(collectionSizeOrDefault(_categories,10));
+            // Presized to the source size.
+            ArrayList<Category> dst = new ArrayList<Category>(_categories.size());
             for (CategoryDto item : _categories)
                 dst.add(mapper.map(item));
             categories = dst;

@@ -3,7 +3,6 @@ package app.data.mapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.content.type.MoreInfoType2;
 import io.teldefen.shared.model.domain.MoreInfo;
 import io.teldefen.shared.model.domain.MoreInfoType;
 import io.teldefen.shared.model.network.MoreInfoDto;
@@ -13,10 +12,10 @@ import io.teldefen.shared.model.network.MoreInfoDto;
  */
 public final class MoreInfoMapper implements Mapper<MoreInfoDto, MoreInfo> {
 
-    public final Mapper<MoreInfoType2, MoreInfoType> typeMapper;
+    public final Mapper<app.shared.data.model.type.MoreInfoType, MoreInfoType> typeMapper;
 
-    public MoreInfoMapper(@NonNull Mapper<? super MoreInfoType2, ? extends MoreInfoType> typeMapper) {
-        this.typeMapper = (Mapper<MoreInfoType2, MoreInfoType>) typeMapper;
+    public MoreInfoMapper(@NonNull Mapper<? super app.shared.data.model.type.MoreInfoType, ? extends MoreInfoType> typeMapper) {
+        this.typeMapper = (Mapper<app.shared.data.model.type.MoreInfoType, MoreInfoType>) typeMapper;
     }
 
     @Override

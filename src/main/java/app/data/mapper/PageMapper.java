@@ -1,7 +1,5 @@
 package app.data.mapper;
 
-import static core.util.collections.CollectionSizes.collectionSizeOrDefault;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -42,8 +40,8 @@ public final class PageMapper<T, U> implements Mapper<PageDto<T>, Page<U>> {
         List<U> content;
         {
             List<T> list = from.getContent();
-            // Presized from the content size, 10 if unknown.
-            ArrayList<U> dst = new ArrayList<>(collectionSizeOrDefault(list,10));
+            // Presized from the content size.
+            ArrayList<U> dst = new ArrayList<>(list.size());
             for (T item : list)
                 dst.add(genericMapper.map(item));
             content = dst;

@@ -22,9 +22,9 @@ public final class PageableMapper implements Mapper<PageableDto, Pageable> {
     @Override
     public Pageable map(@NonNull PageableDto from) {
         Sort sort = sortMapper.map(from.getSort());
-        long pageNumber = from.getPageNumber();
-        long pageSize = from.getPageSize();
-        long realOffset = from.getOffset();
+        int pageNumber = from.getPageNumber();
+        int pageSize = from.getPageSize();
+        int realOffset = from.getOffset();
         boolean paged = from.getPaged();
         boolean unpaged = from.getUnpaged();
 

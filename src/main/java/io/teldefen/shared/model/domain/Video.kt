@@ -7,10 +7,13 @@ import java.io.Serializable
  * Serializable.
  */
 data class Video(
-    override val id: String,
+    @JvmField val id: String,
     val title: String,
     val formattedPublishDate: String?,
     val description: String?,
     val thumbnails: Thumbnails?,
     val channelId: String?
-) : Identifiable, Serializable
+) : Identifiable, Serializable {
+    // Identifiable is a Java interface, so its getId() is implemented as a function.
+    override fun getId() = id
+}

@@ -1,7 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import common.binding.adapters.BindingAdapters;
-import common.text.outline.support.StringOutlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class AppUpdateDto {
     public AppUpdateDto(int seen, String versionName, String changelog, boolean isForceUpdate, String updateUrl) {
         // Every field is required: each unset bit in the mask is a missing field.
         if(0xF != (seen & 0xF)) {
-            BindingAdapters.throwMissingFieldException(seen, 0xF, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0xF, $serializer.INSTANCE.getDescriptor());
             // Java needs every final field assigned on each path that completes normally, so this
             // path has to end in a throw as well.
             throw null;
@@ -83,9 +82,9 @@ public final class AppUpdateDto {
 
     @Override
     public String toString() {
-        return StringOutlines.appendLast(StringOutlines.newBuilder("AppUpdateDto(versionName=").append(this.versionName)
+        return new StringBuilder("AppUpdateDto(versionName=").append(this.versionName)
                 .append(", changelog=").append(this.changelog).append(", isForceUpdate=").append(this.isForceUpdate)
-                .append(", updateUrl="), this.updateUrl, ')');
+                .append(", updateUrl=").append(this.updateUrl).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<AppUpdateDto> {
@@ -113,7 +112,7 @@ public final class AppUpdateDto {
 
         @Override
         public AppUpdateDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String versionName;
@@ -142,7 +141,7 @@ public final class AppUpdateDto {
                 // Elements may arrive in any order, and a repeated key overwrites the earlier
                 // value. -1 ends the structure, and any index outside 0..3 is rejected.
                 while(reading) {
-                    int index = composite.w(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     switch(index) {
                         case -1: {
                             reading = false;
@@ -187,8 +186,8 @@ public final class AppUpdateDto {
         }
 
         public void serialize(Encoder encoder, AppUpdateDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written in descriptor index order, and all four elements are always written.
@@ -201,7 +200,6 @@ public final class AppUpdateDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -216,5 +214,26 @@ public final class AppUpdateDto {
         public final KSerializer<AppUpdateDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public final String getVersionName() {
+        return versionName;
+    }
+
+    public final String getChangelog() {
+        return changelog;
+    }
+
+    public final boolean isForceUpdate() {
+        return isForceUpdate;
+    }
+
+    public final String getUpdateUrl() {
+        return updateUrl;
+    }
+
+    // Java static form of Companion.serializer(), for Kotlin callers.
+    public static KSerializer<AppUpdateDto> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import common.binding.adapters.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class BannerDto {
     public BannerDto(int seen, BannerImagesDto images, MoreInfoDto action) {
         // Both fields are required: each unset bit in the mask is a missing field.
         if(3 != (seen & 3)) {
-            BindingAdapters.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.images = images;
@@ -89,7 +89,7 @@ public final class BannerDto {
 
         @Override
         public BannerDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // images is initialised before the branch because both paths read it, and the loop
@@ -98,8 +98,8 @@ public final class BannerDto {
             MoreInfoDto action;
             int seen;
             if(composite.decodeSequentially()) {
-                images = composite.z(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, null);
-                action = composite.o(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, null);
+                images = composite.decodeSerializableElement(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, null);
+                action = composite.decodeNullableSerializableElement(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, null);
                 seen = 3;
             }
             else {
@@ -107,12 +107,12 @@ public final class BannerDto {
                 seen = 0;
                 boolean reading = true;
                 while(reading) {
-                    int index = composite.w(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     if(index == -1) {
                         reading = false;
                     }
                     else if(index == 0) {
-                        images = composite.z(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, images);
+                        images = composite.decodeSerializableElement(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, images);
                         seen |= 1;
                     }
                     else {
@@ -121,7 +121,7 @@ public final class BannerDto {
                         if(index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        action = composite.o(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, action);
+                        action = composite.decodeNullableSerializableElement(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, action);
                         seen |= 2;
                     }
                 }
@@ -137,18 +137,17 @@ public final class BannerDto {
         }
 
         public void serialize(Encoder encoder, BannerDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.a(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, value.images);
-            composite.e(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, value.action);
+            composite.encodeSerializableElement(descriptor, 0, BannerImagesDto.$serializer.INSTANCE, value.images);
+            composite.encodeNullableSerializableElement(descriptor, 1, MoreInfoDto.$serializer.INSTANCE, value.action);
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -163,5 +162,13 @@ public final class BannerDto {
         public final KSerializer<BannerDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public final BannerImagesDto getImages() {
+        return images;
+    }
+
+    public final MoreInfoDto getMoreInfo() {
+        return action;
     }
 }

@@ -1,7 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import common.binding.adapters.BindingAdapters;
-import common.text.outline.support.StringOutlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ public final class BannerImagesDto {
     public BannerImagesDto(int seen, String low, String medium, String high, String standard, String maxRes) {
         // Every field is required: each unset bit in the mask is a missing field.
         if(31 != (seen & 31)) {
-            BindingAdapters.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.low = low;
@@ -89,7 +88,7 @@ public final class BannerImagesDto {
 
     @Override
     public String toString() {
-        return StringOutlines.newBuilder("BannerImagesDto(low=").append(this.low).append(", medium=").append(this.medium)
+        return new StringBuilder("BannerImagesDto(low=").append(this.low).append(", medium=").append(this.medium)
                 .append(", high=").append(this.high).append(", standard=").append(this.standard).append(", maxRes=")
                 .append(this.maxRes).append(')').toString();
     }
@@ -122,7 +121,7 @@ public final class BannerImagesDto {
 
         @Override
         public BannerImagesDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // low is initialised before the branch because both paths read it. The other four get
@@ -137,11 +136,11 @@ public final class BannerImagesDto {
             // mask is set to 31.
             if(composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                low = composite.o(descriptor, 0, stringSerializer, null);
-                medium = composite.o(descriptor, 1, stringSerializer, null);
-                high = composite.o(descriptor, 2, stringSerializer, null);
-                standard = composite.o(descriptor, 3, stringSerializer, null);
-                maxRes = composite.o(descriptor, 4, stringSerializer, null);
+                low = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                medium = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                high = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                standard = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                maxRes = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 seen = 31;
             }
             else {
@@ -154,34 +153,34 @@ public final class BannerImagesDto {
                 while(reading) {
                     // Keys may come in any order, and the current value of a field is passed back
                     // when its key repeats. -1 ends the loop.
-                    int index = composite.w(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     switch(index) {
                         case -1: {
                             reading = false;
                             break;
                         }
                         case 0: {
-                            low = composite.o(descriptor, 0, StringSerializer.INSTANCE, low);
+                            low = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, low);
                             seen |= 1;
                             break;
                         }
                         case 1: {
-                            medium = composite.o(descriptor, 1, StringSerializer.INSTANCE, medium);
+                            medium = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, medium);
                             seen |= 2;
                             break;
                         }
                         case 2: {
-                            high = composite.o(descriptor, 2, StringSerializer.INSTANCE, high);
+                            high = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, high);
                             seen |= 4;
                             break;
                         }
                         case 3: {
-                            standard = composite.o(descriptor, 3, StringSerializer.INSTANCE, standard);
+                            standard = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, standard);
                             seen |= 8;
                             break;
                         }
                         case 4: {
-                            maxRes = composite.o(descriptor, 4, StringSerializer.INSTANCE, maxRes);
+                            maxRes = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, maxRes);
                             seen |= 16;
                             break;
                         }
@@ -204,23 +203,22 @@ public final class BannerImagesDto {
         }
 
         public void serialize(Encoder encoder, BannerImagesDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is written in index order, whether or not its value is null.
-            composite.e(descriptor, 0, stringSerializer, value.low);
-            composite.e(descriptor, 1, stringSerializer, value.medium);
-            composite.e(descriptor, 2, stringSerializer, value.high);
-            composite.e(descriptor, 3, stringSerializer, value.standard);
-            composite.e(descriptor, 4, stringSerializer, value.maxRes);
+            composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.low);
+            composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.medium);
+            composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.high);
+            composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.standard);
+            composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.maxRes);
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -235,5 +233,25 @@ public final class BannerImagesDto {
         public final KSerializer<BannerImagesDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public final String getLow() {
+        return low;
+    }
+
+    public final String getMedium() {
+        return medium;
+    }
+
+    public final String getHigh() {
+        return high;
+    }
+
+    public final String getStandard() {
+        return standard;
+    }
+
+    public final String getMaxRes() {
+        return maxRes;
     }
 }

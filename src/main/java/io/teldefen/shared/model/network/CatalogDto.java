@@ -3,7 +3,7 @@ package io.teldefen.shared.model.network;
 import app.content.type.BlockType;
 import app.content.type.ContentType2;
 
-import app.ui.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class CatalogDto {
         if (12 != (seenMask & 0xc)) {
             // The helper is expected to throw; the explicit throw keeps the compiler from treating
             // the final fields as possibly unassigned.
-            BindingAdapters.throwMissingFieldException(seenMask, 12, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 12, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -184,16 +184,16 @@ public final class CatalogDto {
             // present (1023 = 0b1111111111).
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = composite.o(getDescriptor(), 0, stringSerializer, null);
-                description = composite.o(getDescriptor(), 1, stringSerializer, null);
-                viewType = composite.z(getDescriptor(), 2, BlockType.Companion, null);
-                contentType = composite.z(getDescriptor(), 3, ContentType2.Companion, null);
-                moreInfoAction = composite.o(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, null);
-                categories = composite.o(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), null);
-                channels = composite.o(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), null);
-                banners = composite.o(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), null);
-                videos = composite.o(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), null);
-                shufflable = composite.o(getDescriptor(), 9, BooleanSerializer.INSTANCE, null);
+                title = composite.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
+                description = composite.decodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, null);
+                viewType = composite.decodeSerializableElement(getDescriptor(), 2, BlockType.Companion, null);
+                contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, null);
+                moreInfoAction = composite.decodeNullableSerializableElement(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, null);
+                categories = composite.decodeNullableSerializableElement(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), null);
+                channels = composite.decodeNullableSerializableElement(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), null);
+                banners = composite.decodeNullableSerializableElement(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), null);
+                videos = composite.decodeNullableSerializableElement(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), null);
+                shufflable = composite.decodeNullableSerializableElement(getDescriptor(), 9, BooleanSerializer.INSTANCE, null);
                 // With every bit set, the constructor keeps the decoded values as they are,
                 // including a null shufflable instead of FALSE.
                 seenMask = 1023;
@@ -213,49 +213,49 @@ public final class CatalogDto {
                 // object.
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.w(getDescriptor());
+                    int index = composite.decodeElementIndex(getDescriptor());
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            title = composite.o(getDescriptor(), 0, StringSerializer.INSTANCE, title);
+                            title = composite.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, title);
                             seenMask |= 1;
                             break;
                         case 1:
-                            description = composite.o(getDescriptor(), 1, StringSerializer.INSTANCE, description);
+                            description = composite.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, description);
                             seenMask |= 2;
                             break;
                         case 2:
-                            viewType = composite.z(getDescriptor(), 2, BlockType.Companion, viewType);
+                            viewType = composite.decodeSerializableElement(getDescriptor(), 2, BlockType.Companion, viewType);
                             seenMask |= 4;
                             break;
                         case 3:
-                            contentType = composite.z(getDescriptor(), 3, ContentType2.Companion, contentType);
+                            contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, contentType);
                             seenMask |= 8;
                             break;
                         case 4:
-                            moreInfoAction = composite.o(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, moreInfoAction);
+                            moreInfoAction = composite.decodeNullableSerializableElement(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, moreInfoAction);
                             seenMask |= 16;
                             break;
                         case 5:
-                            categories = composite.o(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), categories);
+                            categories = composite.decodeNullableSerializableElement(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), categories);
                             seenMask |= 32;
                             break;
                         case 6:
-                            channels = composite.o(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), channels);
+                            channels = composite.decodeNullableSerializableElement(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), channels);
                             seenMask |= 64;
                             break;
                         case 7:
-                            banners = composite.o(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), banners);
+                            banners = composite.decodeNullableSerializableElement(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), banners);
                             seenMask |= 128;
                             break;
                         case 8:
-                            videos = composite.o(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), videos);
+                            videos = composite.decodeNullableSerializableElement(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), videos);
                             seenMask |= 256;
                             break;
                         case 9:
-                            shufflable = composite.o(getDescriptor(), 9, BooleanSerializer.INSTANCE, shufflable);
+                            shufflable = composite.decodeNullableSerializableElement(getDescriptor(), 9, BooleanSerializer.INSTANCE, shufflable);
                             seenMask |= 512;
                             break;
                         // An index with no matching field is rejected instead of skipped.
@@ -274,39 +274,38 @@ public final class CatalogDto {
             // Optional fields are written only when non-null, unless the format asks for defaults
             // to be written, so absent and null read back the same.
             if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || catalogDto.title != null) {
-                composite.e(getDescriptor(), 0, StringSerializer.INSTANCE, catalogDto.title);
+                composite.encodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, catalogDto.title);
             }
             if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || catalogDto.description != null) {
-                composite.e(getDescriptor(), 1, StringSerializer.INSTANCE, catalogDto.description);
+                composite.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, catalogDto.description);
             }
-            composite.a(getDescriptor(), 2, BlockType.Companion, catalogDto.viewType);
-            composite.a(getDescriptor(), 3, ContentType2.Companion, catalogDto.contentType);
+            composite.encodeSerializableElement(getDescriptor(), 2, BlockType.Companion, catalogDto.viewType);
+            composite.encodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, catalogDto.contentType);
             if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || catalogDto.moreInfoAction != null) {
-                composite.e(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, catalogDto.moreInfoAction);
+                composite.encodeNullableSerializableElement(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, catalogDto.moreInfoAction);
             }
             if (composite.shouldEncodeElementDefault(getDescriptor(), 5) || catalogDto.categories != null) {
-                composite.e(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), catalogDto.categories);
+                composite.encodeNullableSerializableElement(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), catalogDto.categories);
             }
             if (composite.shouldEncodeElementDefault(getDescriptor(), 6) || catalogDto.channels != null) {
-                composite.e(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), catalogDto.channels);
+                composite.encodeNullableSerializableElement(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), catalogDto.channels);
             }
             if (composite.shouldEncodeElementDefault(getDescriptor(), 7) || catalogDto.banners != null) {
-                composite.e(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), catalogDto.banners);
+                composite.encodeNullableSerializableElement(getDescriptor(), 7, new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE), catalogDto.banners);
             }
             if (composite.shouldEncodeElementDefault(getDescriptor(), 8) || catalogDto.videos != null) {
-                composite.e(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), catalogDto.videos);
+                composite.encodeNullableSerializableElement(getDescriptor(), 8, new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE), catalogDto.videos);
             }
             // The default for shufflable is FALSE, not null, so a null value differs from the
             // default and is written out.
             if (composite.shouldEncodeElementDefault(getDescriptor(), 9) || !Intrinsics.areEqual(catalogDto.shufflable, Boolean.FALSE)) {
-                composite.e(getDescriptor(), 9, BooleanSerializer.INSTANCE, catalogDto.shufflable);
+                composite.encodeNullableSerializableElement(getDescriptor(), 9, BooleanSerializer.INSTANCE, catalogDto.shufflable);
             }
             composite.endStructure(getDescriptor());
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkGeneratedSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -372,5 +371,45 @@ public final class CatalogDto {
                 + ", moreInfoAction=" + moreInfoAction + ", categories=" + categories
                 + ", channels=" + channels + ", banners=" + banners
                 + ", videos=" + videos + ", shufflable=" + shufflable + ')';
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final BlockType getViewType() {
+        return viewType;
+    }
+
+    public final ContentType2 getContentType() {
+        return contentType;
+    }
+
+    public final MoreInfoDto getMoreInfoAction() {
+        return moreInfoAction;
+    }
+
+    public final List<CategoryDto> getCategories() {
+        return categories;
+    }
+
+    public final List<ChannelDto> getChannels() {
+        return channels;
+    }
+
+    public final List<BannerDto> getBanners() {
+        return banners;
+    }
+
+    public final List<VideoDto> getVideos() {
+        return videos;
+    }
+
+    public final Boolean getShufflable() {
+        return shufflable;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.ui.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class CatalogEnvelopeDto {
     public CatalogEnvelopeDto(int seenMask, String title, PageDto catalogs) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            BindingAdapters.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; it keeps the final fields definitely assigned
             // for the compiler.
             throw null;
@@ -92,7 +92,7 @@ public final class CatalogEnvelopeDto {
                 title = composite.decodeStringElement(getDescriptor(), 0);
                 // The page serializer is built with CatalogDto's serializer as its item
                 // serializer, so each page entry is decoded as a CatalogDto.
-                catalogs = composite.z(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), null);
+                catalogs = composite.decodeSerializableElement(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), null);
                 seenMask = 3;
             } else {
                 int mask = 0;
@@ -100,7 +100,7 @@ public final class CatalogEnvelopeDto {
                 boolean reading = true;
                 String readTitle = null;
                 while (reading) {
-                    int index = composite.w(getDescriptor());
+                    int index = composite.decodeElementIndex(getDescriptor());
                     // -1 ends the object; any index other than 0 or 1 throws, and a repeated
                     // collections element is decoded again with the earlier value passed in.
                     if (index == -1) {
@@ -111,7 +111,7 @@ public final class CatalogEnvelopeDto {
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readCatalogs = composite.z(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), readCatalogs);
+                        readCatalogs = composite.decodeSerializableElement(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), readCatalogs);
                         mask |= 2;
                     }
                 }
@@ -128,13 +128,12 @@ public final class CatalogEnvelopeDto {
             CompositeEncoder composite = encoder.beginStructure(getDescriptor());
             // No default check is made because neither field is optional; both are always written.
             composite.encodeStringElement(getDescriptor(), 0, applicationEnvelopeDto.title);
-            composite.a(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), applicationEnvelopeDto.collections);
+            composite.encodeSerializableElement(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), applicationEnvelopeDto.collections);
             composite.endStructure(getDescriptor());
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkGeneratedSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -168,5 +167,10 @@ public final class CatalogEnvelopeDto {
     public String toString() {
         // The printed label is catalogs while the field and wire name are collections.
         return "CatalogEnvelopeDto(title=" + title + ", catalogs=" + collections + ')';
+    }
+
+    // Java static form of Companion.serializer(), for Kotlin callers.
+    public static KSerializer<CatalogEnvelopeDto> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.ui.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class CategoryDto {
     public CategoryDto(int seenMask, String title, String slug, String iconUrl, MoreInfoDto action) {
         // slug, iconUrl and action are required; only title may be absent
         if (14 != (seenMask & 0xe)) {
-            BindingAdapters.throwMissingFieldException(seenMask, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -104,12 +104,12 @@ public final class CategoryDto {
             Object action = null;
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = composite.o(getDescriptor(), 0, stringSerializer, null);
+                title = composite.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
                 // slug is decoded as a plain string, so a null slug is rejected by the decoder and
                 // never stored.
                 slug = composite.decodeStringElement(getDescriptor(), 1);
-                iconUrl = composite.o(getDescriptor(), 2, stringSerializer, null);
-                action = composite.o(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, null);
+                iconUrl = composite.decodeNullableSerializableElement(getDescriptor(), 2, stringSerializer, null);
+                action = composite.decodeNullableSerializableElement(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, null);
                 // 15 sets all four bits, covering title as well, because sequential mode reads
                 // every element.
                 seenMask = 15;
@@ -120,22 +120,22 @@ public final class CategoryDto {
                 boolean reading = true;
                 seenMask = 0;
                 while (reading) {
-                    int index = composite.w(getDescriptor());
+                    int index = composite.decodeElementIndex(getDescriptor());
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        title = composite.o(getDescriptor(), 0, StringSerializer.INSTANCE, title);
+                        title = composite.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, title);
                         seenMask |= 1;
                     } else if (index == 1) {
                         slug = composite.decodeStringElement(getDescriptor(), 1);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        iconUrl = composite.o(getDescriptor(), 2, StringSerializer.INSTANCE, iconUrl);
+                        iconUrl = composite.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, iconUrl);
                         seenMask |= 4;
                     } else if (index != 3) {
                         throw new UnknownFieldException(index);
                     } else {
-                        action = composite.o(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, action);
+                        action = composite.decodeNullableSerializableElement(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, action);
                         seenMask |= 8;
                     }
                 }
@@ -151,17 +151,16 @@ public final class CategoryDto {
             // Only title is left out when null; iconUrl and action are always written, even when
             // null, so the required-field check passes when the output is read back.
             if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || categoryDto.title != null) {
-                composite.e(getDescriptor(), 0, StringSerializer.INSTANCE, categoryDto.title);
+                composite.encodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, categoryDto.title);
             }
             composite.encodeStringElement(getDescriptor(), 1, categoryDto.slug);
-            composite.e(getDescriptor(), 2, StringSerializer.INSTANCE, categoryDto.iconUrl);
-            composite.e(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, categoryDto.action);
+            composite.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, categoryDto.iconUrl);
+            composite.encodeNullableSerializableElement(getDescriptor(), 3, MoreInfoDto.$serializer.INSTANCE, categoryDto.action);
             composite.endStructure(getDescriptor());
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.checkGeneratedSerializer(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -199,5 +198,21 @@ public final class CategoryDto {
     @Override
     public String toString() {
         return "CategoryDto(title=" + title + ", slug=" + slug + ", iconUrl=" + iconUrl + ", action=" + action + ')';
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getSlug() {
+        return slug;
+    }
+
+    public final String getIconUrl() {
+        return iconUrl;
+    }
+
+    public final MoreInfoDto getAction() {
+        return action;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.common.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ChannelBannersDto {
     public ChannelBannersDto(int seen, String bannerImageUrl, String bannerMobileLowImageUrl, String bannerMobileMediumHdImageUrl, String bannerMobileHdImageUrl, String bannerMobileExtraHdImageUrl) {
         // All five properties are required; a missing bit in the mask means an absent field.
         if (31 != (seen & 31)) {
-            BindingAdapters.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this would raise a NullPointerException, so
             // construction never goes on with a field missing.
             throw null;
@@ -224,7 +224,6 @@ public final class ChannelBannersDto {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so the returned array is empty.
-            BindingAdapters.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -242,5 +241,25 @@ public final class ChannelBannersDto {
         public final KSerializer<ChannelBannersDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public final String getBannerImageUrl() {
+        return bannerImageUrl;
+    }
+
+    public final String getBannerMobileLowImageUrl() {
+        return bannerMobileLowImageUrl;
+    }
+
+    public final String getBannerMobileMediumHdImageUrl() {
+        return bannerMobileMediumHdImageUrl;
+    }
+
+    public final String getBannerMobileHdImageUrl() {
+        return bannerMobileHdImageUrl;
+    }
+
+    public final String getBannerMobileExtraHdImageUrl() {
+        return bannerMobileExtraHdImageUrl;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.common.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ChannelDto {
     public ChannelDto(int seen, String channelId, String channelTitle, String country, String publishedAt, String description, ChannelBannersDto banners, ThumbnailsDto thumbnails, StatisticsDto statistics, List categories) {
         // All nine properties are required; a missing bit in the mask means an absent field.
         if (511 != (seen & 511)) {
-            BindingAdapters.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this would raise a NullPointerException, so no instance
             // is built with a field missing.
             throw null;
@@ -312,7 +312,6 @@ public final class ChannelDto {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // There are no type parameters, so the returned array is empty.
-            BindingAdapters.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -330,5 +329,46 @@ public final class ChannelDto {
         public final KSerializer<ChannelDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public final String getChannelId() {
+        return channelId;
+    }
+
+    public final String getTitle() {
+        return channelTitle;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getPublishedAt() {
+        return publishedAt;
+    }
+
+    public final String getCountry() {
+        return country;
+    }
+
+    public final ChannelBannersDto getBanners() {
+        return banners;
+    }
+
+    public final ThumbnailsDto getThumbnails() {
+        return thumbnails;
+    }
+
+    public final StatisticsDto getStatistics() {
+        return statistics;
+    }
+
+    public final List<CategoryDto> getCategories() {
+        return categories;
+    }
+
+    // Java static form of Companion.serializer(), for Kotlin callers.
+    public static KSerializer<ChannelDto> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package io.teldefen.shared.model.network;
 
 import app.content.type.BlockType;
-import app.content.type.ContentType;
-import app.util.BindingAdapters;
+import app.content.type.ContentType2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,18 +28,18 @@ public final class ListEnvelopeDto {
     public final String title;
     public final String description;
     public final BlockType viewType;
-    public final ContentType contentType;
+    public final ContentType2 contentType;
     public final PageDto<CategoryDto> categories;
     public final PageDto<ChannelDto> channels;
     public final PageDto<VideoDto> videos;
 
     // seen1 has one bit per decoded field; all seven fields are required.
-    public ListEnvelopeDto(int seen1, String title, String description, BlockType viewType, ContentType contentType,
+    public ListEnvelopeDto(int seen1, String title, String description, BlockType viewType, ContentType2 contentType,
             PageDto<CategoryDto> categories, PageDto<ChannelDto> channels, PageDto<VideoDto> videos) {
         // Bits 0 to 6 stand for the fields in descriptor order, so 0x7f means every field was
         // seen. Bits above the seventh are masked off and do not matter here.
         if (127 != (seen1 & 0x7f)) {
-            BindingAdapters.throwMissingFieldException(seen1, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 127, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws, so this line never runs. It only tells the
             // compiler that the constructor stops here and the final fields are never left
             // unassigned.
@@ -146,7 +146,7 @@ public final class ListEnvelopeDto {
             // when decoding again.
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.description);
             output.encodeSerializableElement(descriptor, 2, BlockType.Companion, value.viewType);
-            output.encodeSerializableElement(descriptor, 3, ContentType.Companion, value.contentType);
+            output.encodeSerializableElement(descriptor, 3, ContentType2.Companion, value.contentType);
             output.encodeNullableSerializableElement(descriptor, 4,
                     new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE), value.categories);
             output.encodeNullableSerializableElement(descriptor, 5,
@@ -163,7 +163,7 @@ public final class ListEnvelopeDto {
             serializers[0] = stringSerializer;
             serializers[1] = new NullableSerializer<>(stringSerializer);
             serializers[2] = BlockType.Companion;
-            serializers[3] = ContentType.Companion;
+            serializers[3] = ContentType2.Companion;
             // The order of this array must match the element indices in the descriptor. Formats
             // that look up child serializers by index depend on it.
             serializers[4] = new NullableSerializer<>(new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE));
@@ -179,7 +179,7 @@ public final class ListEnvelopeDto {
             String title = null;
             String description;
             BlockType viewType;
-            ContentType contentType;
+            ContentType2 contentType;
             PageDto<CategoryDto> categories;
             PageDto<ChannelDto> channels;
             PageDto<VideoDto> videos;
@@ -191,7 +191,7 @@ public final class ListEnvelopeDto {
                 title = input.decodeStringElement(descriptor, 0);
                 description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 viewType = input.decodeSerializableElement(descriptor, 2, BlockType.Companion, null);
-                contentType = input.decodeSerializableElement(descriptor, 3, ContentType.Companion, null);
+                contentType = input.decodeSerializableElement(descriptor, 3, ContentType2.Companion, null);
                 categories = input.decodeNullableSerializableElement(descriptor, 4,
                         new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE), null);
                 channels = input.decodeNullableSerializableElement(descriptor, 5,
@@ -229,7 +229,7 @@ public final class ListEnvelopeDto {
                             seen |= 4;
                             continue;
                         case 3:
-                            contentType = input.decodeSerializableElement(descriptor, 3, ContentType.Companion,
+                            contentType = input.decodeSerializableElement(descriptor, 3, ContentType2.Companion,
                                     contentType);
                             seen |= 8;
                             continue;
@@ -270,8 +270,40 @@ public final class ListEnvelopeDto {
         public KSerializer<?>[] typeParametersSerializers() {
             // The result of this call is ignored, and the class always reports that it has no type
             // parameters.
-            BindingAdapters.defaultTypeParameterSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final BlockType getViewType() {
+        return viewType;
+    }
+
+    public final ContentType2 getContentType() {
+        return contentType;
+    }
+
+    public final PageDto<CategoryDto> getCategories() {
+        return categories;
+    }
+
+    public final PageDto<ChannelDto> getChannels() {
+        return channels;
+    }
+
+    public final PageDto<VideoDto> getVideos() {
+        return videos;
+    }
+
+    // Java static form of Companion.serializer(), for Kotlin callers.
+    public static KSerializer<ListEnvelopeDto> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package io.teldefen.shared.model.network;
 
-import app.content.type.MoreInfoType;
-import app.util.BindingAdapters;
+import app.shared.data.model.type.MoreInfoType;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class MoreInfoDto {
         // 7 has one bit each for type, value and isExternal. Any clear bit means a key was absent
         // from the input.
         if (7 != (seen1 & 7)) {
-            BindingAdapters.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the previous call always throws. It only ends the constructor
             // for the compiler.
             throw null;
@@ -182,8 +182,19 @@ public final class MoreInfoDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            BindingAdapters.defaultTypeParameterSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
+    }
+
+    public final MoreInfoType getType() {
+        return type;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public final Boolean isExternal() {
+        return isExternal;
     }
 }

@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.util.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class PageDto<T> {
         // empty at bit 10. For example, a payload without "sort" leaves bit 5 (0x20) clear, so the
         // check fails.
         if (2047 != (seen1 & 0x7ff)) {
-            BindingAdapters.throwMissingFieldException(seen1, 2047, cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2047, cachedDescriptor);
             // Never reached, because throwMissingFieldException always throws.
             throw null;
         }
@@ -261,7 +261,7 @@ public final class PageDto<T> {
             // In sequential mode the input is trusted to hold all eleven elements in order, so
             // seen is set to the full mask.
             if (input.decodeSequentially()) {
-                content = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(typeSerial0), null);
+                content = (List<T>) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(typeSerial0), null);
                 pageable = input.decodeSerializableElement(descriptor, 1, PageableDto.$serializer.INSTANCE, null);
                 totalPages = input.decodeLongElement(descriptor, 2);
                 totalElements = input.decodeLongElement(descriptor, 3);
@@ -296,7 +296,7 @@ public final class PageDto<T> {
                             reading = false;
                             continue;
                         case 0:
-                            content = input.decodeSerializableElement(descriptor, 0,
+                            content = (List<T>) input.decodeSerializableElement(descriptor, 0,
                                     new ArrayListSerializer<>(typeSerial0), content);
                             seen |= 1;
                             continue;
@@ -363,5 +363,54 @@ public final class PageDto<T> {
             // the private constructor were used alone, which never happens here.
             return new KSerializer[]{typeSerial0};
         }
+    }
+
+    public final List<T> getContent() {
+        return content;
+    }
+
+    public final PageableDto getPageable() {
+        return pageable;
+    }
+
+    public final long getTotalPages() {
+        return totalPages;
+    }
+
+    public final long getTotalElements() {
+        return totalElements;
+    }
+
+    public final boolean getLast() {
+        return last;
+    }
+
+    public final SortDto getSort() {
+        return sort;
+    }
+
+    public final long getNumberOfElements() {
+        return numberOfElements;
+    }
+
+    public final boolean getFirst() {
+        return first;
+    }
+
+    public final long getSize() {
+        return size;
+    }
+
+    public final long getNumber() {
+        return number;
+    }
+
+    public final boolean getEmpty() {
+        return empty;
+    }
+
+    // Java static form of Companion.serializer(typeSerial0), for Kotlin callers.
+    public static <T0> KSerializer<PageDto<T0>> serializer(KSerializer<T0> typeSerial0) {
+        return new $serializer<>(typeSerial0);
     }
 }

@@ -256,4 +256,28 @@ public final class PageableDto {
            + ", unpaged=" +  unpaged
            + ')';
   }
+
+  public final SortDto getSort() {
+    return sort;
+  }
+
+  public final int getPageNumber() {
+    return pageNumber;
+  }
+
+  public final int getPageSize() {
+    return pageSize;
+  }
+
+  public final int getOffset() {
+    return offset;
+  }
+
+  public final boolean getPaged() {
+    return paged;
+  }
+
+  public final boolean getUnpaged() {
+    return unpaged;
+  }
 }

@@ -196,4 +196,16 @@ public final class SortDto {
              + ", empty=" + empty
              + ')';
   }
+
+  public final boolean getSorted() {
+    return sorted;
+  }
+
+  public final boolean getUnsorted() {
+    return unsorted;
+  }
+
+  public final boolean getEmpty() {
+    return empty;
+  }
 }

@@ -218,4 +218,20 @@ public final class StatisticsDto {
         + ", hiddenSubscriberCount=" + hiddenSubscriberCount
         + ')';
   }
+
+  public final long getVideoCount() {
+    return videoCount;
+  }
+
+  public final long getSubscriberCount() {
+    return subscriberCount;
+  }
+
+  public final long getViewCount() {
+    return viewCount;
+  }
+
+  public final boolean getHiddenSubscriberCount() {
+    return hiddenSubscriberCount;
+  }
 }

@@ -203,4 +203,15 @@ public final class ThumbnailDto {
         + ')';
   }
 
+  public final long getWidth() {
+    return width;
+  }
+
+  public final String getUrl() {
+    return url;
+  }
+
+  public final long getHeight() {
+    return height;
+  }
 }

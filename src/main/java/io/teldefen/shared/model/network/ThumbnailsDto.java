@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.ui.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ThumbnailsDto {
             // For example, seenMask 5 (binary 101) means "medium" was absent, and the
             // missing-field report names that element from the descriptor. The throw after it is
             // reached only if this call returns.
-            BindingAdapters.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.defaultThumbnail = defaultThumbnail;
@@ -201,7 +201,6 @@ public final class ThumbnailsDto {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so an empty array is returned.
-            BindingAdapters.getTypeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -217,5 +216,17 @@ public final class ThumbnailsDto {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    public final ThumbnailDto getDefaultThumbnail() {
+        return defaultThumbnail;
+    }
+
+    public final ThumbnailDto getMediumThumbnail() {
+        return mediumThumbnail;
+    }
+
+    public final ThumbnailDto getHighThumbnail() {
+        return highThumbnail;
     }
 }

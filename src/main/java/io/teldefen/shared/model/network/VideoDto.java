@@ -1,6 +1,6 @@
 package io.teldefen.shared.model.network;
 
-import app.ui.binding.BindingAdapters;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class VideoDto {
         if (63 != (seenMask & 0x3f)) {
             // For example, a payload lacking only channelId gives mask 31 (binary 011111), so bit
             // 32 is reported as missing.
-            BindingAdapters.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.videoId = videoId;
@@ -255,7 +255,6 @@ public final class VideoDto {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // VideoDto is not generic, so there are no type-parameter serializers.
-            BindingAdapters.getTypeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
@@ -271,5 +270,34 @@ public final class VideoDto {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    public final String getVideoId() {
+        return videoId;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getPublishedAtFormatted() {
+        return publishedAtFormatted;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final ThumbnailsDto getThumbnails() {
+        return thumbnails;
+    }
+
+    public final String getChannelId() {
+        return channelId;
+    }
+
+    // Java static form of Companion.serializer(), for Kotlin callers.
+    public static KSerializer<VideoDto> serializer() {
+        return $serializer.INSTANCE;
     }
 }
