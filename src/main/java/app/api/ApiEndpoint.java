@@ -1,12 +1,15 @@
 package app.api;
 
-import b.a.c.a0;
-import b.a.c.b0;
-import b.a.c.d0;
-import b.a.c.g0;
-import b.a.c.i0;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
 
-import j.o.h_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,37 +20,33 @@ public abstract class ApiEndpoint extends Endpoint {
     public ApiEndpoint(String path, List queryItems, int defaults) {
         // The queryItems argument is never used: with bit 2 set the list is empty, otherwise it is
         // null, and a null list would make buildUrl throw.
-        super(path, (defaults & 2) != 0 ? h_2.m : null);
+        super(path, (defaults & 2) != 0 ? CollectionsKt.emptyList() : null);
     }
 
     // Builds the request URL from the base path, the endpoint path and the query items.
-    public final i0 buildUrl() {
-        g0 protocol = ApiClient.protocol;
-        a0 parameters = new a0(0, null, 3);
+    public final Url buildUrl() {
+        URLProtocol protocol = TeldefenApi.protocol;
+        ParametersBuilder parameters = new ParametersBuilder();
         // The list is copied into a mutable one so the endpoint segments can be appended to it.
-        List pathSegments = j.o.e.F(j.x.f.t("api/v2", new String[]{"/"}, false, 0, 6));
-        List endpointSegments = j.x.f.t(this.path, new String[]{"/"}, false, 0, 6);
+        List<String> pathSegments = CollectionsKt.toMutableList(StringsKt.split("api/v2", new String[]{"/"}, false, 0));
+        List<String> endpointSegments = StringsKt.split(this.path, new String[]{"/"}, false, 0);
         ((ArrayList) pathSegments).addAll(endpointSegments);
         // Joins the segments with "/" and adds a leading "/", so "page/home" becomes
         // "/api/v2/page/home".
-        String encodedPath = j.o.e.i(pathSegments, "/", "/", null, 0, null, d0.n, 28);
-        for (j.f pair : this.queryItems) {
-            parameters.a((String) pair.m, pair.n.toString());
+        String encodedPath = CollectionsKt.joinToString(pathSegments, "/", "/", "", -1, "...", CodecsKt::encodeURLPath);
+        for (Pair<String, Object> pair : this.queryItems) {
+            parameters.append(pair.getFirst(), pair.getSecond().toString());
         }
         // The parameters builder can be built only once; a second build is an error.
-        if (parameters.c) {
-            throw new IllegalArgumentException("ParametersBuilder can only build a single Parameters instance");
-        }
-        parameters.c = true;
-        b0 builtParameters = new b0(parameters.b_5, parameters.d);
-        // The host is fixed and the port is 0.
-        return new i0(protocol, "api.showcase.example", 0, encodedPath, builtParameters, "", null, null, false);
+        Parameters builtParameters = parameters.build();
+        // The host is fixed and the port is 0, unless the teldefen.api.url property replaces them.
+        return TeldefenApi.withBaseUrl(new Url(protocol, "api.showcase.example", 0, encodedPath, builtParameters, "", null, null, false));
     }
 
     /**
      * This is the constructor that keeps the caller's queryItems.
      */
-    public ApiEndpoint(String path, List queryItems, j.r.c.f marker) {
+    public ApiEndpoint(String path, List queryItems, DefaultConstructorMarker marker) {
         super(path, queryItems);
     }
 
@@ -56,12 +55,12 @@ public abstract class ApiEndpoint extends Endpoint {
         /**
          * This list duplicates the one passed to the superclass, and equals and hashCode use it.
          */
-        public final List<j.f<String, Object>> queryItems;
+        public final List<Pair<String, Object>> queryItems;
 
-        public CatalogEndpoint(String slug, List<? extends j.f<String, ? extends Object>> queryItems) {
+        public CatalogEndpoint(String slug, List<? extends Pair<String, ? extends Object>> queryItems) {
             super("page/" + slug, queryItems, null);
             this.slug = slug;
-            this.queryItems = (List<j.f<String, Object>>) (List) queryItems;
+            this.queryItems = (List<Pair<String, Object>>) (List) queryItems;
         }
 
         @Override
@@ -97,12 +96,12 @@ public abstract class ApiEndpoint extends Endpoint {
 
     public static final class ListEndpoint extends ApiEndpoint {
         public final String slug;
-        public final List<j.f<String, Object>> queryItems;
+        public final List<Pair<String, Object>> queryItems;
 
-        public ListEndpoint(String slug, List<? extends j.f<String, ? extends Object>> queryItems) {
+        public ListEndpoint(String slug, List<? extends Pair<String, ? extends Object>> queryItems) {
             super("list/" + slug, queryItems, null);
             this.slug = slug;
-            this.queryItems = (List<j.f<String, Object>>) (List) queryItems;
+            this.queryItems = (List<Pair<String, Object>>) (List) queryItems;
         }
 
         @Override
@@ -137,16 +136,16 @@ public abstract class ApiEndpoint extends Endpoint {
     }
 
     public static final class VideoListEndpoint extends ApiEndpoint {
-        public final List<j.f<String, Object>> queryItems;
+        public final List<Pair<String, Object>> queryItems;
 
         public VideoListEndpoint() {
-            super("videos", h_2.m, null);
-            queryItems = h_2.m;
+            super("videos", CollectionsKt.emptyList(), null);
+            queryItems = CollectionsKt.emptyList();
         }
 
-        public VideoListEndpoint(List<? extends j.f<String, ? extends Object>> queryItems) {
+        public VideoListEndpoint(List<? extends Pair<String, ? extends Object>> queryItems) {
             super("videos", queryItems, null);
-            this.queryItems = (List<j.f<String, Object>>) (List) queryItems;
+            this.queryItems = (List<Pair<String, Object>>) (List) queryItems;
         }
 
         @Override

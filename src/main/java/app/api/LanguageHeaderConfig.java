@@ -1,22 +1,25 @@
 package app.api;
 
-import j.m;
-import j.r.b.l;
-import j.r.c.k_2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
 
-public final class LanguageHeaderConfig extends k_2 implements l {
-    public final ApiClient config;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class LanguageHeaderConfig extends Lambda<Unit> implements Function1<HttpRequestBuilder, Unit> {
+    public final TeldefenApi config;
 
     // Asks for Persian content when the accepted languages contain it, else for English.
     @Override
-    public Object m(Object o) {
-        b.a.a.p.d_2 request = (b.a.a.p.d_2) o;
+    public Unit invoke(HttpRequestBuilder request) {
         // This is a substring match, so a value like "en,fa;q=0.5" still yields "fa".
-        d.a.a.b_2.y0(request, "Accept-Language", !j.x.f.c(config.acceptLanguage, "fa", false, 2) ? "en" : "fa");
-        return m.a;
+        UtilsKt.header(request, "Accept-Language", !StringsKt.contains(config.acceptLanguage, "fa", false) ? "en" : "fa");
+        return Unit.INSTANCE;
     }
 
-    public LanguageHeaderConfig(ApiClient config) {
+    public LanguageHeaderConfig(TeldefenApi config) {
         super(1);
         this.config = config;
     }

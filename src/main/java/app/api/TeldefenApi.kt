@@ -1,11 +1,12 @@
 package app.api
 
 import app.common.AppInfo
-import b.a.a.a.h_2
-import b.a.a.a.i_2
-import b.a.a.a.n0
-import b.a.a.a.w0
-import b.a.c.g0
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.features.HttpTimeout
+import io.ktor.client.features.UserAgent
+import io.ktor.client.features.defaultRequest
+import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 import io.teldefen.shared.model.network.AppUpdateDto
 import io.teldefen.shared.model.network.CatalogEnvelopeDto
 import io.teldefen.shared.model.network.ChannelDto
@@ -16,12 +17,18 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import kotlinx.serialization.json.Json
 
-internal class TeldefenApi(
-    private val acceptLanguage: String,
-    private val platform: AppInfo
+class TeldefenApi(
+    @JvmField val acceptLanguage: String,
+    @JvmField val platform: AppInfo
 ) {
     companion object {
-        private val defaultSettings = g0.c
+        @JvmField val protocol = URLProtocol.HTTPS
+
+        // The teldefen.api.url system property (for example http://127.0.0.1:8080), when set,
+        // replaces the scheme, host and port of every request URL.
+        @JvmStatic
+        fun withBaseUrl(url: Url): Url = System.getProperty("teldefen.api.url")?.let { Url(it) }
+            ?.let { url.copy(protocol = it.protocol, host = it.host, specifiedPort = it.specifiedPort) } ?: url
 
         private val json = Json {
             // Fields the DTOs don't declare are skipped, so extra keys in a response don't fail
@@ -33,7 +40,7 @@ internal class TeldefenApi(
     }
 
     suspend fun fetchAppUpdate(): AppUpdateDto {
-        val body = performRequest(ApiEndpoint.LatestAppVersionEndpoint)
+        val body = performRequest(ApiEndpoint.LatestAppVersionEndpoint.INSTANCE)
         return json.decodeFromString(AppUpdateDto.serializer(), body)
     }
 
@@ -73,7 +80,7 @@ internal class TeldefenApi(
         return json.decodeFromString(ChannelDto.serializer(), body)
     }
 
-    suspend fun fetchVideoList(id: String, page: Int?, size: Int?): PageDto<VideoDto> {
+    suspend fun fetchVideoList(id: String, page: Int? = null, size: Int? = null): PageDto<VideoDto> {
         val queryParams = mutableListOf<Pair<String, Any?>>()
         page?.let { queryParams.add("page" to it) }
         size?.let { queryParams.add("size" to it) }
@@ -88,28 +95,14 @@ internal class TeldefenApi(
     private suspend fun performRequest(endpoint: ApiEndpoint): String {
         // Every call builds its own client with this configuration, so no connection or settings
         // carry over between requests.
-        val client = HttpClient {
-            install(n0) {
-                // All values are in milliseconds: 10 s for the request, 5 s to connect and 20 s on
-                // the socket.
-                requestTimeoutMillis = 10000
-                connectTimeoutMillis = 5000
-                socketTimeoutMillis = 20000
-            }
+        val client = HttpClient(CIO) {
+            install(HttpTimeout, TimeoutConfig.INSTANCE)
 
-            install(w0) {
-                userAgent(platform.packageName)
-            }
+            install(UserAgent, UserAgentConfig(this@TeldefenApi))
 
-            install(h_2, i_2 {
-                // A null or blank incoming value falls back to the platform locale. Otherwise the
-                // trimmed acceptLanguage is used, and the incoming value is not kept.
-                replaceWith { value: String? ->
-                    if (value.isNullOrBlank()) platform.locale else acceptLanguage.trim()
-                }
-            })
+            defaultRequest(LanguageHeaderConfig(this@TeldefenApi))
         }
         // The client is closed once the response body has been read
-        return client.use { it.get(endpoint.buildUrl()) }
+        return client.use { it.get<String>(endpoint.buildUrl()) }
     }
 }

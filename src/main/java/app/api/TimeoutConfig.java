@@ -1,20 +1,19 @@
 package app.api;
 
-import b.a.a.a.n0;
+import io.ktor.client.features.HttpTimeout;
 
-import j.m;
-import j.r.b.l;
-import j.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutConfig extends k_2 implements l {
+public final class TimeoutConfig extends Lambda<Unit> implements Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {
     public static final TimeoutConfig INSTANCE = new TimeoutConfig();
 
     @Override
-    public Object m(Object o) {
-        n0.b_2 timeout = (n0.b_2) o;
+    public Unit invoke(HttpTimeout.HttpTimeoutCapabilityConfiguration timeout) {
         // 45000 ms, that is 45 seconds.
-        timeout.e(45000L);
-        return m.a;
+        timeout.setRequestTimeoutMillis(45000L);
+        return Unit.INSTANCE;
     }
 
     public TimeoutConfig() {

@@ -2,27 +2,26 @@ package app.api;
 
 import app.common.AppInfo;
 
-import b.a.a.a.w0;
+import io.ktor.client.features.UserAgent;
 
-import j.m;
-import j.r.b.l;
-import j.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserAgentConfig extends k_2 implements l {
-    public final ApiClient config;
+public final class UserAgentConfig extends Lambda<Unit> implements Function1<UserAgent.Config, Unit> {
+    public final TeldefenApi config;
 
     @Override
-    public Object m(Object o) {
-        w0.a install = (w0.a) o;
+    public Unit invoke(UserAgent.Config install) {
         AppInfo platform = config.platform;
         String userAgent = "Showcase/" + platform.versionName + "-" + platform.versionCode + " (" + platform.osName + "; "
                 + platform.osVersion + "; " + platform.deviceModel + "; " + platform.screenWidth + "x"
                 + platform.screenHeight + "@" + platform.screenDensity + "x; " + platform.abi + ")";
-        install.a = userAgent;
-        return m.a;
+        install.setAgent(userAgent);
+        return Unit.INSTANCE;
     }
 
-    public UserAgentConfig(ApiClient config) {
+    public UserAgentConfig(TeldefenApi config) {
         super(1);
         this.config = config;
     }

@@ -1,16 +1,16 @@
 package app.appupdate
 
 import app.data.mapper.Mapper
-import app.util.BindingAdapters
 import io.teldefen.shared.model.domain.AppUpdate
 import io.teldefen.shared.model.network.AppUpdateDto
 import app.api.TeldefenApi
+import platform.util.log.logError
 
 /**
  * Fetches the app update info and notifies listeners once it is mapped.
  */
 class AppUpdateRepository(private val api: TeldefenApi, private val appUpdateMapper: Mapper<AppUpdateDto, AppUpdate>) {
-    private var appUpdate: AppUpdate? = null
+    var appUpdate: AppUpdate? = null
     var listeners: List<() -> Unit> = emptyList()
 
     suspend fun load() {
@@ -18,7 +18,7 @@ class AppUpdateRepository(private val api: TeldefenApi, private val appUpdateMap
             api.fetchAppUpdate()
         } catch (e: Throwable) {
             // Logs and rethrows, so appUpdate keeps its previous value on failure.
-            BindingAdapters.logError(e.message)
+            logError(e.message)
             throw e
         }
         appUpdate = appUpdateMapper.map(response)

@@ -58,7 +58,7 @@ public abstract class AppUpdateNavigation {
 
         @Override
         public String toString() {
-            StringBuilder builder = d.b.a.a.a.d("ToUpdateScreen(appUpdate=");
+            StringBuilder builder = new StringBuilder("ToUpdateScreen(appUpdate=");
             builder.append(appUpdate);
             builder.append(')');
             return builder.toString();

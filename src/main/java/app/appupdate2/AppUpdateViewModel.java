@@ -8,14 +8,13 @@ import io.teldefen.shared.model.domain.AppUpdate;
 
 import java.util.List;
 
-import k.a.z1.e;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -26,12 +25,12 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final AppUpdateRepository appUpdateRepository;
     public final Function0<Unit> publishAppUpdateAction;
     public final MutableStateFlow<AppUpdateNavigation> mutableUpdateEvent;
-    public final e<AppUpdateNavigation> updateEvent;
+    public final StateFlow<AppUpdateNavigation> updateEvent;
 
     public AppUpdateViewModel(
             AppUpdateRepository appUpdateRepository
     ) {
-        super(AppDispatchers.INSTANCE);
+        super(AppDispatchers.coroutineContext);
 
         Intrinsics.checkNotNullParameter(appUpdateRepository, "appUpdateRepository");
 
@@ -44,7 +43,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 AppUpdateViewModel viewModel = (AppUpdateViewModel) this.receiver;
-                AppUpdate it = viewModel.appUpdateRepository.appUpdate;
+                AppUpdate it = viewModel.appUpdateRepository.getAppUpdate();
                 if (it != null) {
                     viewModel.mutableUpdateEvent.setValue(new AppUpdateNavigation.ToUpdateScreen(it));
                 }
@@ -61,8 +60,15 @@ public final class AppUpdateViewModel extends BaseViewModel {
 
         // Registered last so that a callback finds mutableUpdateEvent already set. A new list is
         // assigned rather than the old one mutated.
-        List listeners = CollectionsKt.plus(appUpdateRepository.listeners, publishAppUpdateAction);
+        List listeners = CollectionsKt.plus(appUpdateRepository.getListeners(), publishAppUpdateAction);
         Intrinsics.checkNotNullParameter(listeners, "<set-?>");
-        appUpdateRepository.listeners = listeners;
+        appUpdateRepository.setListeners(listeners);
+    }
+
+    /**
+     * Asks the repository for the latest app update; a found update is published as an event.
+     */
+    public final void checkForAppUpdate() {
+        CheckForUpdatesJobKt.launchCheckForUpdates(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.appupdate2
 
+import kotlinx.coroutines.launch
+
 internal suspend inline fun checkForUpdates(
 	viewModel: AppUpdateViewModel,
 ) {
@@ -9,3 +11,5 @@ internal suspend inline fun checkForUpdates(
 	} catch (e: Throwable) {
 	}
 }
+
+fun launchCheckForUpdates(viewModel: AppUpdateViewModel) = viewModel.launch { checkForUpdates(viewModel) }

@@ -1,15 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import io.teldefen.R;
 
 public abstract class AppBarBinding extends ViewDataBinding {
   /**
@@ -40,5 +45,9 @@ public abstract class AppBarBinding extends ViewDataBinding {
     this.appVersion = appVersion;
     this.coordinatorLayout = coordinatorLayout;
     this.toolbar = toolbar;
+  }
+
+  public static AppBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot);
   }
 }

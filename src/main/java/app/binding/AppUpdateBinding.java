@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,9 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.shared.model.domain.AppUpdate;
+
+import io.teldefen.R;
 
 public abstract class AppUpdateBinding extends ViewDataBinding {
   public static final int defaultValue = 0;
@@ -43,4 +48,8 @@ public abstract class AppUpdateBinding extends ViewDataBinding {
    * Implementations store the value in mAppUpdate; null is allowed.
    */
   public abstract void setAppUpdate(@Nullable AppUpdate AppUpdate);
+
+  public static AppUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_app_update, root, attachToRoot);
+  }
 }

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.teldefen.R;
 
@@ -29,12 +31,12 @@ public class AppUpdateDialogBindingImpl extends AppUpdateBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AppUpdateDialogBindingImpl(g.k.c bindingComponent, View root) {
+    public AppUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots cover indices 0 to 8; the count must exceed the highest index used in the id
         // map.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AppUpdateDialogBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private AppUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -46,7 +48,7 @@ public class AppUpdateDialogBindingImpl extends AppUpdateBinding  {
             , (androidx.cardview.widget.CardView) bindings[5]
             );
         // Clears the binding tag so the view is not matched again as a tagged binding target.
-        this.message.setTag(null);
+        this.messageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -79,7 +81,7 @@ public class AppUpdateDialogBindingImpl extends AppUpdateBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.h.b.e.R(this.message, appUpdateChangelog);
+            TextViewBindingAdapter.setText(this.messageView, appUpdateChangelog);
         }
     }
 
@@ -109,4 +111,27 @@ public class AppUpdateDialogBindingImpl extends AppUpdateBinding  {
      * construction runs.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // variable id 1 = appUpdate
+        if (1 == variableId) {
+            setAppUpdate((io.teldefen.shared.model.domain.AppUpdate) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -26,13 +27,13 @@ public class BannerBinding extends BannerBaseBinding {
         viewsWithIds.put(R.id.banner_image_view, 1);
     }
 
-    public BannerBinding(g.k.c bindingComponent, View root) {
+    public BannerBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the root plus the one mapped id.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private BannerBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private BannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]);
         // The root is kept on this class; the base holds only the image.
@@ -40,14 +41,14 @@ public class BannerBinding extends BannerBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the binding as pending before k(); c() clears it.
+            // Marks the binding as pending before requestRebind(); executeBindings() clears it.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -55,10 +56,27 @@ public class BannerBinding extends BannerBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

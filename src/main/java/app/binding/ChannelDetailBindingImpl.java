@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Category;
@@ -41,11 +43,11 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
     public final android.widget.ProgressBar mboundView17;
     public final android.widget.ImageView thumbnailImageView;
 
-    public ChannelDetailBindingImpl(g.k.c bindingComponent, View root) {
+    public ChannelDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twenty-three slots for indices 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private ChannelDetailBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private ChannelDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[19]
             , (androidx.cardview.widget.CardView) bindings[4]
@@ -255,7 +257,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
             io.teldefen.binding.BindingAdapters.setImageUrl(this.channelAvatar, channelBannersMobileExtraHDImageURL);
             io.teldefen.binding.BindingAdapters.setVisible(this.categoriesTitle, hasCategories);
             io.teldefen.binding.BindingAdapters.setVisible(this.channelCategories, hasCategories);
-            g.h.b.e.R(this.description, channelDescription);
+            TextViewBindingAdapter.setText(this.description, channelDescription);
             io.teldefen.binding.BindingAdapters.setVisible(this.description, hasDescription);
             io.teldefen.binding.BindingAdapters.setVisible(this.descriptionTitle, hasDescription);
             io.teldefen.binding.BindingAdapters.setVisible(this.errorLayout, stateHasChannelError);
@@ -265,7 +267,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
             io.teldefen.binding.BindingAdapters.setImageUrl(this.thumbnailImageView, channelThumbnailsMediumUrl);
             io.teldefen.binding.BindingAdapters.setVisible(this.nestedScrollView, stateHasChannel);
             io.teldefen.binding.BindingAdapters.setCountText(this.subscribersCount, channelStatisticsSubscriberCount);
-            g.h.b.e.R(this.subscribersTitle, channelTitle);
+            TextViewBindingAdapter.setText(this.subscribersTitle, channelTitle);
             // The channel title goes both to the subscribers title text and the toolbar.
             this.toolbar.setTitle(channelTitle);
 
@@ -333,4 +335,17 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -32,13 +33,13 @@ public class ChannelItemBinding extends ChannelBaseBinding {
         viewsWithIds.put(R.id.channel_subtitle_text_view, 4);
     }
 
-    public ChannelItemBinding(g.k.c bindingComponent, View root) {
+    public ChannelItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private ChannelItemBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 go in as title and subtitle; swapping them would swap the name and
         // subtitle text.
         super(bindingComponent, root, 0
@@ -54,11 +55,11 @@ public class ChannelItemBinding extends ChannelBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,10 +67,27 @@ public class ChannelItemBinding extends ChannelBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -13,11 +14,11 @@ public class DividerBinding extends SingleViewBinding  {
 
     public final android.view.View mboundView0;
 
-    public DividerBinding(g.k.c bindingComponent, View root) {
+    public DividerBinding(DataBindingComponent bindingComponent, View root) {
         // One slot for the root view; no id map, since no child is looked up.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private DividerBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
@@ -50,4 +51,22 @@ public class DividerBinding extends SingleViewBinding  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

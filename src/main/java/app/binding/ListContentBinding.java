@@ -1,17 +1,22 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import io.teldefen.R;
 
 /**
  * Base binding for a list screen with collapsing app bar, recycler, progress and error views.
@@ -50,5 +55,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.rootRecyclerView = rootRecyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static ListContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_catalog, root, attachToRoot);
     }
 }

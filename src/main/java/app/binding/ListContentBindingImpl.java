@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -24,11 +25,11 @@ public class ListContentBindingImpl extends ListContentBinding  {
         sViewsWithIds.put(R.id.error_text_view, 7);
     }
 
-    public ListContentBindingImpl(g.k.c bindingComponent, View root) {
+    public ListContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots for indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ListContentBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private ListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts by slot number must match the id map order above; a mismatch fails at runtime with
         // a class cast.
         super(bindingComponent, root, 0
@@ -69,4 +70,22 @@ public class ListContentBindingImpl extends ListContentBinding  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.teldefen.R;
 
 /**
  * Base for a section with a title, a horizontal list and a more button.
@@ -37,4 +42,7 @@ public abstract class MoreButtonBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public static MoreButtonBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.viewholder_catalog_slider, root, attachToRoot);
+    }
 }

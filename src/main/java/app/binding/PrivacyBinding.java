@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -33,14 +34,14 @@ public class PrivacyBinding extends ToolbarBinding {
         viewsWithIds.put(R.id.privacyText, 4);
     }
 
-    public PrivacyBinding(g.k.c bindingComponent, View root) {
+    public PrivacyBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 must cover slot 0 plus the four ids mapped above, or the casts below read
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private PrivacyBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private PrivacyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (CollapsingToolbarLayout) bindings[2]
@@ -51,15 +52,15 @@ public class PrivacyBinding extends ToolbarBinding {
         coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Setting the first flag before k() marks the binding as pending, so e() reports true
-            // until c() runs.
+            // Setting the first flag before requestRebind() marks the binding as pending, so
+            // hasPendingBindings() reports true until executeBindings() runs.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,10 +68,27 @@ public class PrivacyBinding extends ToolbarBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -19,11 +20,11 @@ public class ProgressBindingImpl extends ProgressBinding  {
     }
     public final android.widget.FrameLayout mboundView0;
 
-    public ProgressBindingImpl(g.k.c bindingComponent, View root) {
+    public ProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots, for the root and the progress bar.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ProgressBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private ProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
@@ -57,4 +58,22 @@ public class ProgressBindingImpl extends ProgressBinding  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

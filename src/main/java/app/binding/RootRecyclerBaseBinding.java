@@ -1,14 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+
+import io.teldefen.R;
 
 /**
  * Base for screens that show a collapsing toolbar over a recycler view, with the views kept as
@@ -46,4 +51,7 @@ public abstract class RootRecyclerBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static RootRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_settings, root, attachToRoot);
+    }
 }

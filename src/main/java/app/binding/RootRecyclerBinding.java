@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +33,13 @@ public class RootRecyclerBinding extends RootRecyclerBaseBinding {
         viewsWithIds.put(R.id.root_recycler_view, 4);
     }
 
-    public RootRecyclerBinding(g.k.c bindingComponent, View root) {
+    public RootRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private RootRecyclerBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private RootRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the base constructor, not the slot numbers, so the
         // indexes here jump around.
         super(bindingComponent, root, 0
@@ -50,14 +51,14 @@ public class RootRecyclerBinding extends RootRecyclerBaseBinding {
         coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the binding as pending before k(); c() clears it and e() reports it.
+            // Marks the binding as pending before requestRebind(); executeBindings() clears it.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,10 +66,27 @@ public class RootRecyclerBinding extends RootRecyclerBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

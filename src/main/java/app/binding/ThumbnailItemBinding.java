@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -30,13 +31,13 @@ public class ThumbnailItemBinding extends ThumbnailBaseBinding {
         viewsWithIds.put(R.id.text_view_title, 3);
     }
 
-    public ThumbnailItemBinding(g.k.c bindingComponent, View root) {
+    public ThumbnailItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private ThumbnailItemBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private ThumbnailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The card in slot 1 is handed to the base but not kept there.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
@@ -49,11 +50,11 @@ public class ThumbnailItemBinding extends ThumbnailBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -61,10 +62,27 @@ public class ThumbnailItemBinding extends ThumbnailBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

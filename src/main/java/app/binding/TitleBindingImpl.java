@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -19,11 +20,11 @@ public class TitleBindingImpl extends TitleTextBinding2  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public TitleBindingImpl(g.k.c bindingComponent, View root) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots for the root and the title.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TitleBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -55,4 +56,22 @@ public class TitleBindingImpl extends TitleTextBinding2  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,13 +31,13 @@ public class TitleRecyclerBinding extends MoreButtonBaseBinding {
         viewsWithIds.put(R.id.more_button, 3);
     }
 
-    public TitleRecyclerBinding(g.k.c bindingComponent, View root) {
+    public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private TitleRecyclerBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private TitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are read in reverse to match the base constructor's order: button, list,
         // title.
         super(bindingComponent, root, 0
@@ -50,11 +51,11 @@ public class TitleRecyclerBinding extends MoreButtonBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -62,10 +63,27 @@ public class TitleRecyclerBinding extends MoreButtonBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import io.teldefen.R;
 
 public abstract class TitleTextBinding extends ViewDataBinding {
   /**
@@ -26,5 +31,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.textView = textView;
+  }
+
+  public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.viewholder_catalog_text, root, attachToRoot);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -28,13 +29,13 @@ public class TitleValueItemBinding extends DualTextBinding {
         viewsWithIds.put(R.id.value, 2);
     }
 
-    public TitleValueItemBinding(g.k.c bindingComponent, View root) {
+    public TitleValueItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 is the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     // the views are mapped once and passed on to the super constructor
-    private TitleValueItemBinding(g.k.c bindingComponent, View root, Object[] bindings) {
+    private TitleValueItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]);
@@ -45,11 +46,11 @@ public class TitleValueItemBinding extends DualTextBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -57,10 +58,27 @@ public class TitleValueItemBinding extends DualTextBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
   public final YouTubePlayerView youtubePlayerView;
 
   /**
-   * Set through l() in the implementation; either may be null.
+   * Set through setVariable() in the implementation; either may be null.
    */
   public Video mVideo;
 

@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Channel;
@@ -14,7 +16,7 @@ import io.teldefen.shared.model.domain.Thumbnail;
 import io.teldefen.shared.model.domain.Thumbnails;
 import io.teldefen.shared.model.domain.Video;
 
-import ui.common.adapter.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 public class VideoDetailBindingImpl extends VideoDetailBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -39,11 +41,11 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public VideoDetailBindingImpl(@Nullable g.k.c bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, sViewsWithIds));
+  public VideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private VideoDetailBindingImpl(g.k.c bindingComponent, View root,
+  private VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
@@ -72,11 +74,11 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
         // Bit 4 is part of both masks 0x5 and 0x6, so the first execution fills every bound view.
         mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,30 +88,30 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
   }
 
   @Override
-  public boolean l(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     switch(variableId) {
       case 4 :
         this.mVideo = (Video) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        k();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
       case 2 :
         this.mChannel = (Channel) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Flags are read and cleared together under the lock, so changes made during this pass set new
     // bits for the next one.
     long dirtyFlags = 0;
@@ -166,14 +168,27 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
     // Views are updated under the same masks as their reads, so an unchanged variable's views are
     // not touched.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.loadImage(this.channelIcon, videoVideoThumbnailsMediumUrl);
+        BindingAdapters.setImageUrl(this.channelIcon, videoVideoThumbnailsMediumUrl);
 
-        BindingAdapters.setSubscriberCount(this.subscriberCount, channelChannelStatisticsSubscriberCount);
-        g.h.b.e.R(this.channelTitle, channelChannelTitle);
+        BindingAdapters.setCountText(this.subscriberCount, channelChannelStatisticsSubscriberCount);
+        TextViewBindingAdapter.setText(this.channelTitle, channelChannelTitle);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        g.h.b.e.R(this.publishDate, videoFormattedPublishDate);
-        g.h.b.e.R(this.title, videoTitle);
+        TextViewBindingAdapter.setText(this.publishDate, videoFormattedPublishDate);
+        TextViewBindingAdapter.setText(this.title, videoTitle);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.teldefen.R;
@@ -25,11 +26,11 @@ public class VideoListBindingImpl extends VideoListBinding  {
         sViewsWithIds.put(R.id.error_text_view, 8);
     }
 
-    public VideoListBindingImpl(g.k.c bindingComponent, View root) {
+    public VideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots for indices 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private VideoListBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+    private VideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 must be an AutoFitGridRecyclerView and slot 5 a RecyclerView; the casts fail if
         // the layout changes type.
         super(bindingComponent, root, 0
@@ -71,4 +72,22 @@ public class VideoListBindingImpl extends VideoListBinding  {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,8 +12,8 @@ import io.teldefen.R;
 import io.teldefen.shared.model.domain.Category;
 import io.teldefen.shared.model.domain.Identifiable;
 
-import j.m;
-import j.r.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter that shows each category as an icon with a title; clicks are not handled here.
@@ -22,7 +22,7 @@ public final class CategoryItemAdapter extends BaseListAdapter {
     public final int layoutId;
 
     @Override
-    public void o(RecyclerView.a0 viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         // Clears the icon when a holder is recycled so a reused row never shows the previous
         // category's image before its new one loads.
         BaseListAdapter.ItemViewHolder holder = (BaseListAdapter.ItemViewHolder) viewHolder;
@@ -37,7 +37,7 @@ public final class CategoryItemAdapter extends BaseListAdapter {
         IconTextBinding dataBinding = (IconTextBinding) binding;
         dataBinding.textView.setText(model.getTitle());
         ImageView iconImageView = dataBinding.iconImageView;
-        d.a.a.b_2.L0(iconImageView, model.getIconUrl());
+        io.teldefen.binding.BindingAdapters.setImageUrl(iconImageView, model.getIconUrl());
     }
 
     public CategoryItemAdapter() {
@@ -50,7 +50,7 @@ public final class CategoryItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public p<Category, Integer, m> getOnItemClick() {
+    public Function2<Category, Integer, Unit> getOnItemClick() {
         // Returning null leaves items without a click action.
         return null;
     }

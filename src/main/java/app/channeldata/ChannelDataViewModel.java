@@ -10,8 +10,6 @@ import io.teldefen.shared.model.domain.Channel;
 
 import java.util.List;
 
-import k.a.z1.e;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -31,13 +30,13 @@ public final class ChannelDataViewModel extends BaseViewModel {
     public final AnalyticsHelper analyticsHelper;
     public final Function0<Unit> showDataAction;
     public final MutableStateFlow<Destination> mutableNavigationEvent;
-    public final e<Destination> navigationEvent;
+    public final StateFlow<Destination> navigationEvent;
     public final MutableStateFlow<ChannelDataState> mutableChannelState;
-    public final e<ChannelDataState> channelState;
+    public final StateFlow<ChannelDataState> channelState;
 
     public ChannelDataViewModel(ChannelRepository repository,
                          AnalyticsHelper analyticsHelper) {
-        super(AppDispatchers.INSTANCE);
+        super(AppDispatchers.coroutineContext);
 
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");

@@ -1,5 +1,7 @@
 package app.channeldata
 
+import kotlinx.coroutines.launch
+
 internal suspend inline fun refreshData(
 	viewModel: ChannelDataViewModel,
 ) {
@@ -8,7 +10,10 @@ internal suspend inline fun refreshData(
 	} catch (throwable: Throwable) {
 		// errorMessage is null when the throwable carries no message.
 		viewModel.mutableChannelState.value = ChannelDataViewModel.ChannelDataState.ErrorState(
-			errorMessage = throwable.message
+			throwable.message
 		)
 	}
 }
+
+/** Launches [refreshData] in the view model's scope; for the Java player screen. */
+fun launchRefreshData(viewModel: ChannelDataViewModel) = viewModel.launch { refreshData(viewModel) }

@@ -12,8 +12,6 @@ import io.teldefen.shared.model.domain.Video;
 
 import java.util.List;
 
-import k.a.z1.e;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -22,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -36,17 +35,17 @@ public final class ChannelDetailViewModel extends BaseViewModel {
     public final Function0<Unit> showDetailDataAction;
     public final Function0<Unit> showVideosDataAction;
     public final MutableStateFlow<ChannelDetailViewState> mutableDetailState;
-    public final e<ChannelDetailViewState> detailStateFlow;
+    public final StateFlow<ChannelDetailViewState> detailStateFlow;
     public ChannelDetailViewState detailState;
     public final MutableStateFlow<Destination> mutableNavigationEvent;
-    public final e<Destination> navigationEvent;
+    public final StateFlow<Destination> navigationEvent;
 
     public ChannelDetailViewModel(
             ChannelRepository channelDataRepository,
             VideoListDataRepository videoListDataRepository,
             AnalyticsHelper analyticsHelper
     ) {
-        super(AppDispatchers.INSTANCE);
+        super(AppDispatchers.coroutineContext);
 
         Intrinsics.checkNotNullParameter(channelDataRepository, "channelDataRepository");
         Intrinsics.checkNotNullParameter(videoListDataRepository, "videoListDataRepository");

@@ -140,7 +140,7 @@ public final class ChannelDetailViewState {
     @Override
     public String toString() {
         // The labels are the constructor parameter names, not the field names.
-        StringBuilder builder = d.b.a.a.a.d("ChannelDetailViewState(channelDetailIsLoading=");
+        StringBuilder builder = new StringBuilder("ChannelDetailViewState(channelDetailIsLoading=");
         builder.append(this.isChannelLoading);
         builder.append(", channel=");
         builder.append(this.channel);

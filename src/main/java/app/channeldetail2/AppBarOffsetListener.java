@@ -3,6 +3,9 @@ package app.channeldetail2;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.teldefen.R;
@@ -11,19 +14,19 @@ import io.teldefen.ui.channel.detail.DetailFragment;
 /**
  * Fades and shifts header views as the app bar collapses.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final DetailFragment fragment;
     public final AppBarLayout appBarLayout;
 
     @Override
-    public final void a(AppBarLayout layout, int offset) {
+    public final void onOffsetChanged(AppBarLayout layout, int offset) {
         // Fraction of the app bar that is collapsed
         float percentage = (float) Math.abs(offset) / layout.getTotalScrollRange();
-        TextView titleText = fragment.binding.titleText;
+        TextView titleText = fragment.binding.subscribersTitle;
         // 1 when expanded, 0 when fully collapsed, so the title and backgrounds fade and shrink.
         float remaining = 1 - percentage;
         titleText.setAlpha(remaining);
-        View backgroundView = fragment.binding.backgroundView;
+        View backgroundView = fragment.binding.backButtonBackground;
         backgroundView.setScaleX(remaining);
         backgroundView.setScaleY(remaining);
         // Moving down by the scroll amount keeps the backgrounds visually in place while the bar
@@ -33,10 +36,10 @@ public final class AppBarOffsetListener implements AppBarLayout.c {
         menuItemBackground.setScaleX(remaining);
         menuItemBackground.setScaleY(remaining);
         menuItemBackground.setTranslationY(Math.abs(offset));
-        fragment.binding.cardView.setTranslationY(fragment.binding.titleText.getMeasuredHeight() * percentage);
+        fragment.binding.cardView.setTranslationY(fragment.binding.subscribersTitle.getMeasuredHeight() * percentage);
         // The toolbar title fades in as the header fades out: alpha 0 when expanded and 255 when
         // collapsed.
-        int color = g.h.d.a.h(g.h.c.a.b(appBarLayout.getContext(), R.color.primaryTextColor),
+        int color = ColorUtils.setAlphaComponent(ContextCompat.getColor(appBarLayout.getContext(), R.color.primaryTextColor),
                 (int) (percentage * 255));
         fragment.binding.toolbar.setTitleTextColor(color);
     }

@@ -9,6 +9,10 @@ import io.teldefen.shared.model.domain.Category;
 import io.teldefen.shared.model.domain.MoreInfo;
 import io.teldefen.ui.channel.detail.DetailFragment;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import platform.util.log.LogKt;
+
 /**
  * Opens the page a category chip points to and logs the click.
  */
@@ -25,27 +29,27 @@ public final class CategoryClickListener implements View.OnClickListener {
             if (value != null) {
                 // The action type decides whether the category opens a list page or a catalog
                 int ordinal = action.getType().ordinal();
-                k.a.z1.d_2<Destination> navigationEvent;
+                MutableStateFlow<Destination> navigationEvent;
                 Destination destination;
                 // Ordinal 0 opens a list page and 1 opens a catalog; any other type only reports
                 // the message and navigates nowhere.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        d.a.a.b_2.M0("Categories can go to either lists or catalogs", null, null, 6);
+                        LogKt.logError("Categories can go to either lists or catalogs");
                     } else {
-                        navigationEvent = viewModel.navigationEvent;
+                        navigationEvent = viewModel.mutableNavigationEvent;
                         destination = new Destination.Catalog2(value);
                         navigationEvent.setValue(destination);
                     }
                 } else {
-                    navigationEvent = viewModel.navigationEvent;
+                    navigationEvent = viewModel.mutableNavigationEvent;
                     destination = new Destination.ListPage(value);
                     navigationEvent.setValue(destination);
                 }
             }
         }
         // Logged on every click, even when the action or its value is null and nothing opens.
-        viewModel.analytics.logEvent("Category in channel detail", "Clicked");
+        viewModel.analyticsHelper.trackEvent("Category in channel detail", "Clicked");
     }
 
     public CategoryClickListener(DetailFragment fragment, Category category) {

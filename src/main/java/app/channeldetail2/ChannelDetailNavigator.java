@@ -11,7 +11,7 @@ import app.channeldetail.ChannelDetailViewModel;
 import app.navigation.MainNavDirections;
 import app.navigation2.Destination;
 
-import g.p.w;
+import androidx.lifecycle.Observer;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Channel;
@@ -21,12 +21,12 @@ import io.teldefen.ui.channel.detail.DetailFragment;
 /**
  * Handles each navigation event of the channel detail screen and then clears it.
  */
-public final class ChannelDetailNavigator implements w {
+public final class ChannelDetailNavigator implements Observer {
     public final DetailFragment fragment;
     public final ChannelDetailViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Destination destination = (Destination) o;
         if (destination instanceof Destination.YouTube) {
             String channelId = ((Destination.YouTube) destination).channelId;

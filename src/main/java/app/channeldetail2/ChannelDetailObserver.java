@@ -5,8 +5,10 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.widget.CheckBox;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ChipBaseBinding;
 import app.catalog.adapter.LoadMoreAdapter;
@@ -14,8 +16,9 @@ import app.channeldetail.ChannelDetailViewState;
 import app.ui.common.BitmapTarget;
 import app.video.VideoListAdapter;
 
-import g.p.w;
-import g.t.c.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Category;
@@ -25,14 +28,16 @@ import io.teldefen.ui.channel.detail.DetailFragment;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Applies each new channel detail state to the binding, the video list, category chips and banner.
  */
-public final class ChannelDetailObserver implements w {
+public final class ChannelDetailObserver implements Observer {
     public final DetailFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         DetailFragment fragment = this.fragment;
         ChannelDetailViewState state = (ChannelDetailViewState) o;
         fragment.binding.setVariable(3, state);
@@ -44,34 +49,33 @@ public final class ChannelDetailObserver implements w {
         }
         // A null state or list is treated as empty, so the video adapter is still set up.
         if (videos == null) {
-            videos = j.o.h_2.m;
+            videos = CollectionsKt.emptyList();
         }
-        List adapters = fragment.adapter.q();
+        List adapters = fragment.adapter.getAdapters();
         // The load-more footer is removed first so the video adapter becomes the last one again
         // and can be found below.
-        if (j.o.e.k(adapters) instanceof LoadMoreAdapter) {
-            fragment.adapter.r((LoadMoreAdapter) fragment.listConfig.getValue());
+        if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
+            fragment.adapter.removeAdapter((LoadMoreAdapter) fragment.listConfig$delegate.getValue());
         }
-        List currentAdapters = fragment.adapter.q();
+        List currentAdapters = fragment.adapter.getAdapters();
         // The video adapter is appended only once; later states just submit the new list to it.
-        if (!(j.o.e.k(currentAdapters) instanceof VideoListAdapter)) {
-            g.t.c.h_2 adapter = fragment.adapter;
+        if (!(CollectionsKt.lastOrNull(currentAdapters) instanceof VideoListAdapter)) {
+            ConcatAdapter adapter = fragment.adapter;
             VideoListAdapter videoListAdapter = new VideoListAdapter();
-            videoListAdapter.p(videos);
+            videoListAdapter.submitList(videos);
             videoListAdapter.clickHandler = new VideoClickHandler(fragment);
-            g.t.c.i_2 controller = adapter.d;
-            controller.a(controller.e_3.size(), (RecyclerView.e<RecyclerView.a0>) (RecyclerView.e) videoListAdapter);
+            adapter.addAdapter(videoListAdapter);
         } else {
-            List lastAdapters = fragment.adapter.q();
-            Object lastAdapter = j.o.e.k(lastAdapters);
-            x listAdapter;
+            List lastAdapters = fragment.adapter.getAdapters();
+            Object lastAdapter = CollectionsKt.lastOrNull(lastAdapters);
+            ListAdapter listAdapter;
             if (lastAdapter instanceof VideoListAdapter) {
                 listAdapter = (VideoListAdapter) lastAdapter;
             } else {
                 listAdapter = null;
             }
             if (listAdapter != null) {
-                listAdapter.p(videos);
+                listAdapter.submitList(videos);
             }
         }
         Channel stateChannel;
@@ -82,24 +86,24 @@ public final class ChannelDetailObserver implements w {
             categories = null;
         }
         if (categories == null) {
-            categories = j.o.h_2.m;
+            categories = CollectionsKt.emptyList();
         }
         // Category chips are only added once
-        if (fragment.binding.categoriesGroup.getChildCount() == 0) {
+        if (fragment.binding.channelCategories.getChildCount() == 0) {
             LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
             for (Category category : (Iterable<Category>) categories) {
-                CheckBox chip = ((ChipBaseBinding) ViewDataBinding.f(inflater,
-                        R.layout.viewholder_catalog_chips_category_item, null, false, null)).chip;
+                CheckBox chip = ((ChipBaseBinding) DataBindingUtil.inflate(inflater,
+                        R.layout.viewholder_catalog_chips_category_item, null, false)).chip;
                 chip.setOnClickListener(new CategoryClickListener(fragment, category));
                 chip.setText(category.getTitle());
-                fragment.binding.categoriesGroup.addView(chip);
+                fragment.binding.channelCategories.addView(chip);
             }
         }
         // The footer goes after the videos only while paging, and is never added twice.
         if (state != null && state.isVideoListPaginating) {
-            List pagingAdapters = fragment.adapter.q();
-            if (!(j.o.e.k(pagingAdapters) instanceof LoadMoreAdapter)) {
-                fragment.adapter.p((LoadMoreAdapter) fragment.listConfig.getValue());
+            List pagingAdapters = fragment.adapter.getAdapters();
+            if (!(CollectionsKt.lastOrNull(pagingAdapters) instanceof LoadMoreAdapter)) {
+                fragment.adapter.addAdapter((LoadMoreAdapter) fragment.listConfig$delegate.getValue());
             }
         }
         Channel channel;
@@ -115,10 +119,10 @@ public final class ChannelDetailObserver implements w {
             Context context = fragment.requireContext();
             BannerBitmapHandler bannerHandler = new BannerBitmapHandler(fragment);
             // Loads the banner as a bitmap and hands it to the handler
-            d.c.a.i_2 requestManager = d.c.a.b_2.d(context);
-            d.c.a.h_2 request = new d.c.a.h_2<>(requestManager.n, requestManager, Bitmap.class, requestManager.o)
-                    .a(d.c.a.i_2.m).v(bannerUrl);
-            request.u(new BitmapTarget(bannerHandler), null, request, d.c.a.s.e.a);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder<Bitmap> request = requestManager.asBitmap()
+                    .load(bannerUrl);
+            request.into(new BitmapTarget(bannerHandler));
         }
     }
 

@@ -17,7 +17,7 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChannelDetailViewModel viewModel = fragment.getViewModel();
-        Channel channel = viewModel.viewState.channel;
+        Channel channel = viewModel.detailState.channel;
         String channelId;
         if (channel == null) {
             channelId = null;
@@ -26,8 +26,8 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
         }
         // With no channel or id, nothing is opened and nothing is logged.
         if (channelId != null) {
-            viewModel.navigationEvent.setValue(new Destination.YouTube(channelId));
-            viewModel.analytics.logEvent("Youtube Channel in channel detail", "Clicked");
+            viewModel.mutableNavigationEvent.setValue(new Destination.YouTube(channelId));
+            viewModel.analyticsHelper.trackEvent("Youtube Channel in channel detail", "Clicked");
         }
     }
 

@@ -1,13 +1,17 @@
 package app.channeldetail2;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Condition that always reports false; the supplier is ignored.
  */
-public final class ConstantFalseCondition implements g.r.z.b_2.b_3 {
-    public ConstantFalseCondition(j.r.b.a supplier) {}
+public final class ConstantFalseCondition implements AppBarConfiguration.OnNavigateUpListener {
+    public ConstantFalseCondition(Function0 supplier) {}
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 }

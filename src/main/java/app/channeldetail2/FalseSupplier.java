@@ -1,9 +1,12 @@
 package app.channeldetail2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared supplier that always returns false.
  */
-public final class FalseSupplier extends j.r.c.k_2 implements j.r.b.a {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {
@@ -11,7 +14,7 @@ public final class FalseSupplier extends j.r.c.k_2 implements j.r.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

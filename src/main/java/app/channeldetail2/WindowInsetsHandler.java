@@ -2,38 +2,39 @@ package app.channeldetail2;
 
 import android.view.View;
 
-import g.h.j.z;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.common.InitialPadding;
 
 import io.teldefen.ui.channel.detail.DetailFragment;
 
-import j.m;
-import j.r.b.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pads views for the system bars while keeping their own initial padding.
  */
-public final class WindowInsetsHandler extends j.r.c.k_2 implements r {
+public final class WindowInsetsHandler extends Lambda implements Function4 {
     public final DetailFragment fragment;
 
     @Override
-    public Object h(Object view, Object insets, Object padding, Object margin) {
-        z windowInsetsCompat = (z) insets;
+    public Object invoke(Object view, Object insets, Object padding, Object margin) {
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insets;
         InitialPadding initialPadding = (InitialPadding) padding;
         // System bar insets: top for the app bar, bottom for the scroll view
         View appBarLayout = fragment.binding.appBarLayout;
         // The app bar's top padding is the system bar inset plus its initial top padding.
-        int top = windowInsetsCompat.b(7).c + initialPadding.top;
+        int top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + initialPadding.top;
         appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(),
                 appBarLayout.getPaddingBottom());
-        View scrollView = fragment.binding.scrollView;
+        View scrollView = fragment.binding.nestedScrollView;
         // The scroll view's bottom padding is the system bar inset only, so its initial bottom
         // padding is replaced.
-        int bottom = windowInsetsCompat.b(7).e;
+        int bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
         scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(),
                 bottom);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public WindowInsetsHandler(DetailFragment fragment) {

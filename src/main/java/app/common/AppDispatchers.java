@@ -1,18 +1,16 @@
 package app.common;
 
-import j.p.f;
+import kotlin.coroutines.CoroutineContext;
 
-import k.a.a2.m;
-import k.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppDispatchers {
 
     /** Coroutine context the view models run on. */
-    public static final f coroutineContext;
+    public static final CoroutineContext coroutineContext;
 
     static {
-        k0 dispatcher = k0.a;
         // SettingsViewModel hands this context to its base class.
-        coroutineContext = m.c;
+        coroutineContext = Dispatchers.getMain();
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     public final PackageInfo packageInfo;
@@ -26,11 +26,11 @@ public final class AppInfo {
      */
     public AppInfo(Context context) {
         try {
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.packageInfo = context.getApplicationContext().getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0);
             DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
-            j_2.d(displayMetrics, "context.applicationContext.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.applicationContext.resources.displayMetrics");
             this.displayMetrics = displayMetrics;
             // "---" fills in a null versionName, and also stands in when no ABI is reported.
             String fallback = "---";
@@ -47,8 +47,8 @@ public final class AppInfo {
             this.osVersion = String.valueOf(Build.VERSION.SDK_INT);
             this.deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
             String[] abis = Build.SUPPORTED_ABIS;
-            j_2.d(abis, "SUPPORTED_ABIS");
-            j_2.e(abis, "$this$firstOrNull");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullParameter(abis, "$this$firstOrNull");
             boolean isEmpty = (abis.length == 0);
             String first = isEmpty ? null : abis[0];
             if (first != null) {

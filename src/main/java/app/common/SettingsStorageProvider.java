@@ -5,8 +5,8 @@ import android.content.Context;
 import app.settings.storage.PreferencesSettingsStorage;
 import app.settings.storage.SettingsManager;
 
-import j.r.c.f;
-import j.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides singleton access to the [SettingsManager] backed by the shared preferences.
@@ -23,7 +23,7 @@ public final class SettingsStorageProvider {
          * Returns the shared instance, creating it on first use.
          */
         public final SettingsManager getInstance(Context context) {
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SettingsManager settingsManager = SettingsStorageProvider.instance;
             if (settingsManager == null) {
                 synchronized (this) {
@@ -41,6 +41,6 @@ public final class SettingsStorageProvider {
             return settingsManager;
         }
 
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.r.n;
+import androidx.navigation.NavDirections;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.Video;
 
-import j.r.c.f;
-import j.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class MainNavDirections {
   /**
    * Navigation action {@code action_global_catalogFragment}.
    */
-  public static final class ActionGlobalCatalogFragment implements n {
+  public static final class ActionGlobalCatalogFragment implements NavDirections {
     public final String slug;
 
     /**
@@ -41,7 +41,7 @@ public final class MainNavDirections {
     }
 
     public ActionGlobalCatalogFragment(@NonNull String slug) {
-      j_2.e(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
@@ -49,13 +49,13 @@ public final class MainNavDirections {
      * The action id this direction navigates with; b() supplies its arguments.
      */
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_global_catalogFragment;
     }
 
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       // The key "slug" must match the argument name the destination reads.
       Bundle __result = new Bundle();
       __result.putString("slug", this.slug);
@@ -94,22 +94,22 @@ public final class MainNavDirections {
   /**
    * Navigation action {@code action_global_listFragment}.
    */
-  public static final class ActionGlobalListFragment implements n {
+  public static final class ActionGlobalListFragment implements NavDirections {
     public final String slug;
 
     public ActionGlobalListFragment(@NonNull String slug) {
-      j_2.e(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_global_listFragment;
     }
 
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       __result.putString("slug", this.slug);
       return __result;
@@ -144,22 +144,22 @@ public final class MainNavDirections {
   /**
    * Navigation action {@code action_global_detailFragment}.
    */
-  public static final class ActionGlobalDetailFragment implements n {
+  public static final class ActionGlobalDetailFragment implements NavDirections {
     public final String id;
 
     public ActionGlobalDetailFragment(@NonNull String id) {
-      j_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_global_detailFragment;
     }
 
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       __result.putString("id", this.id);
       return __result;
@@ -194,7 +194,7 @@ public final class MainNavDirections {
   /**
    * Navigation action {@code action_global_playerActivity}.
    */
-  public static final class ActionGlobalPlayerActivity implements n {
+  public static final class ActionGlobalPlayerActivity implements NavDirections {
     /**
      * video is required; channel may be null.
      */
@@ -203,24 +203,24 @@ public final class MainNavDirections {
     public final Channel channel;
 
     public ActionGlobalPlayerActivity(@NonNull Video video, @Nullable Channel channel) {
-      j_2.e(video, "video");
+      Intrinsics.checkNotNullParameter(video, "video");
       this.video = video;
       this.channel = channel;
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_global_playerActivity;
     }
 
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The checks run on the declared classes, not the instances, so every call takes the same
       // branch. Parcelable wins when both interfaces apply.
       if (Parcelable.class.isAssignableFrom(Video.class)) {
-        __result.putParcelable("video", (Parcelable) this.video);
+        __result.putParcelable("video", (Parcelable) (Object) this.video);
       } else if (Serializable.class.isAssignableFrom(Video.class)) {
         __result.putSerializable("video", (Serializable) this.video);
       } else {
@@ -230,7 +230,7 @@ public final class MainNavDirections {
       // With no else branch, a Channel that is neither kind is left out of the bundle. A null
       // channel is stored under the key as a null value.
       if (Parcelable.class.isAssignableFrom(Channel.class)) {
-        __result.putParcelable("channel", (Parcelable) this.channel);
+        __result.putParcelable("channel", (Parcelable) (Object) this.channel);
       } else if (Serializable.class.isAssignableFrom(Channel.class)) {
         __result.putSerializable("channel", (Serializable) this.channel);
       }
@@ -270,7 +270,7 @@ public final class MainNavDirections {
   }
 
   public static final class Companion {
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

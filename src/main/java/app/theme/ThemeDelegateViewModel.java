@@ -1,14 +1,16 @@
 package app.theme;
 
-import g.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import io.teldefen.shared.model.domain.Theme;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model that forwards every theme call to the wrapped delegate, so it holds no theme state of
  * its own.
  */
-public final class ThemeDelegateViewModel extends a0 implements ThemeDelegate {
+public final class ThemeDelegateViewModel extends ViewModel implements ThemeDelegate {
     public final ThemeDelegate themedActivityDelegate;
 
     public ThemeDelegateViewModel(ThemeDelegate themedActivityDelegate) {
@@ -17,7 +19,7 @@ public final class ThemeDelegateViewModel extends a0 implements ThemeDelegate {
     }
 
     @Override
-    public k.a.z1.b_2<Theme> getThemeFlow() {
+    public Flow<Theme> getThemeFlow() {
         return themedActivityDelegate.getThemeFlow();
     }
 

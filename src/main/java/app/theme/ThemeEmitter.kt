@@ -1,6 +1,7 @@
 package app.theme
 
 import io.teldefen.shared.model.domain.Theme
+import io.teldefen.shared.model.domain.Theme.Companion as ThemeCompanion
 import kotlinx.coroutines.flow.FlowCollector
 
 class ThemeEmitter(
@@ -10,7 +11,7 @@ class ThemeEmitter(
 
     override suspend fun emit(value: String?) {
         collector.emit(
-            value?.let(Theme::fromKey)
+            value?.let(ThemeCompanion::fromKey)
                 ?: defaultThemeProvider.settingsRepository.defaultTheme())
     }
 }

@@ -53,7 +53,7 @@ public abstract class UrlNavigation {
 
         @Override
         public String toString() {
-            return d.b.a.a.a.m(d.b.a.a.a.d("NavigateToUrl(url="), url, ')');
+            return "NavigateToUrl(url=" + url + ')';
         }
     }
 }

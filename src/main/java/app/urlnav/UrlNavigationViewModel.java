@@ -4,11 +4,10 @@ import app.common.AnalyticsHelper;
 import app.common.AppDispatchers;
 import app.viewmodel.BaseViewModel;
 
-import k.a.z1.e;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -19,12 +18,12 @@ public final class UrlNavigationViewModel extends BaseViewModel {
     public static final Factory Companion = new Factory(null);
     public final AnalyticsHelper analyticsHelper;
     public final MutableStateFlow<UrlNavigation> mutableNavigationEvent;
-    public final e<UrlNavigation> navigationEvent;
+    public final StateFlow<UrlNavigation> navigationEvent;
 
     public UrlNavigationViewModel(
             AnalyticsHelper analyticsHelper
     ) {
-        super(AppDispatchers.INSTANCE);
+        super(AppDispatchers.coroutineContext);
 
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
 

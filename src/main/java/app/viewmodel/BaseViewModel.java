@@ -1,35 +1,38 @@
 package app.viewmodel;
 
-import g.p.a0;
+import androidx.lifecycle.ViewModel;
 
-import k.a.b0;
-import k.a.p;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public abstract class BaseViewModel extends a0 implements b0 {
-    public final j.p.f context;
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope {
+    public final CoroutineContext context;
     public final CoroutineExceptionHandler exceptionHandler;
-    public p job;
+    public CompletableJob job;
 
     // The job is created lazily and recreated after the view model is cleared.
     @Override
-    public j.p.f c() {
+    public CoroutineContext getCoroutineContext() {
         // Layers the job and then the exception handler over the context given at construction.
-        return this.context.plus(this.job == null ? this.job = d.a.a.b_2.f(null, 1, null) : this.job).plus(this.exceptionHandler);
+        return this.context.plus(this.job == null ? this.job = JobKt.Job((Job) null) : this.job).plus(this.exceptionHandler);
     }
 
-    public BaseViewModel(j.p.f viewModelContext) {
+    public BaseViewModel(CoroutineContext viewModelContext) {
         super();
         this.context = viewModelContext;
-        this.exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.a.m);
+        this.exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void e() {
-        p currentJob = this.job;
+    public void onCleared() {
+        CompletableJob currentJob = this.job;
         if (currentJob != null) {
-            d.a.a.b_2.x(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // Clearing the field makes the next c() build a new job instead of reusing this one.

@@ -7,14 +7,17 @@ import app.navigation2.Destination;
 
 import io.teldefen.shared.model.domain.Catalog;
 import io.teldefen.shared.model.domain.MoreInfo;
+import io.teldefen.shared.model.domain.Video;
 
-import j.m;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import k.a.z1.d_2;
-import k.a.z1.e;
-import k.a.z1.g_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentViewModel extends BaseViewModel {
     public final CatalogRepository repository;
     public final AnalyticsHelper analyticsHelper;
-    public final j.r.b.a<m> showDataCallback;
+    public final Function0<Unit> showDataCallback;
     public boolean loaded;
-    public final d_2<Destination> navigationState;
-    public final e<Destination> navigation;
-    public final d_2<ViewState> viewState;
-    public final e<ViewState> state;
+    public final MutableStateFlow<Destination> navigationState;
+    public final StateFlow<Destination> navigation;
+    public final MutableStateFlow<ViewState> viewState;
+    public final StateFlow<ViewState> state;
     private static final String ACTION_CLICKED = "Clicked";
     public static final ContentViewModel.Companion Companion = new ContentViewModel.Companion((DefaultConstructorMarker)null);
 
@@ -56,7 +59,7 @@ public final class ContentViewModel extends BaseViewModel {
                     // This type only logs the id; it sets no destination.
                     case 4:
                         String id = moreInfo.getValue();
-                        d.a.a.b_2.M0(Intrinsics.stringPlus("Video: ", id), null, null, 6);
+                        platform.util.log.LogKt.logError(Intrinsics.stringPlus("Video: ", id));
                 }
 
                 // Tracked for every click that has a value, including types that have no case
@@ -67,15 +70,48 @@ public final class ContentViewModel extends BaseViewModel {
 
     }
 
+    /**
+     * Loads the catalog of slug unless it is the one already loaded. The screen property is
+     * recorded every time.
+     */
+    public final void installCatalog(String slug) {
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        if (!Intrinsics.areEqual(this.repository.slug, slug)) {
+            this.repository.slug = slug;
+            this.viewState.setValue(new ViewState.Loading(false));
+            new CatalogRefreshDataJob(this).launch();
+        }
+        this.analyticsHelper.setUserProperty(Intrinsics.stringPlus("catalog/", slug), "screen_catalog");
+    }
+
+    /**
+     * True for every catalog except the start catalog "home".
+     */
+    public final boolean getShowBackButton() {
+        return !Intrinsics.areEqual(this.repository.slug, "home");
+    }
+
+    public final void openChannel(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.navigationState.setValue(new Destination.Channel2(id));
+        this.analyticsHelper.trackEvent("Channel in catalog", ACTION_CLICKED);
+    }
+
+    public final void playVideo(Video video, String label) {
+        Intrinsics.checkNotNullParameter(video, "video");
+        this.navigationState.setValue(new Destination.VideoPlayer(video, null));
+        this.analyticsHelper.trackEvent(Intrinsics.stringPlus("Video ", label), ACTION_CLICKED);
+    }
+
     public ContentViewModel(CatalogRepository repository, AnalyticsHelper analyticsHelper) {
         super(AppDispatchers.coroutineContext);
         this.repository = repository;
         this.analyticsHelper = analyticsHelper;
         // Navigation starts at null, meaning no pending destination. The view state starts as
         // Loading(false).
-        this.navigationState = g_2.a(null);
+        this.navigationState = StateFlowKt.MutableStateFlow(null);
         this.navigation = this.navigationState;
-        this.viewState = g_2.a(new ViewState.Loading(false));
+        this.viewState = StateFlowKt.MutableStateFlow(new ViewState.Loading(false));
         this.state = this.viewState;
         // Publishes the repository's current data as content.
         this.showDataCallback = () -> {
@@ -83,11 +119,11 @@ public final class ContentViewModel extends BaseViewModel {
             // Title, catalogs and selected index are read from the repository each time the
             // callback runs, not when the view model is built.
             this.viewState.setValue(new ViewState.Content(source.title, source.catalogs, source.selectedIndex));
-            return m.a;
+            return Unit.INSTANCE;
         };
         // This must come after the callback is assigned, because the callback is what gets
         // registered with the repository.
-        List listeners = j.o.e.p(this.repository.listeners, this.showDataCallback);
+        List listeners = CollectionsKt.plus(this.repository.listeners, this.showDataCallback);
         this.repository.listeners = listeners;
     }
 

@@ -1,16 +1,20 @@
 package app.viewmodel;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandler extends j.p.a implements CoroutineExceptionHandler {
+import platform.util.log.LogKt;
+
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public void handleException(j.p.f context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only the message is passed on, and it can be null. The throwable itself and the context
         // are dropped.
-        d.a.a.b_2.M0(exception.getMessage(), null, null, 6);
+        LogKt.logError(exception.getMessage());
     }
 
-    public ExceptionHandler(CoroutineExceptionHandler.a key) {
+    public ExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 }

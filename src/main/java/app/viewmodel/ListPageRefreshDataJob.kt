@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.launch
+
 /**
  * Reloads the list and turns any thrown error into the Error list state.
  */
@@ -11,4 +13,6 @@ class ListPageRefreshDataJob(private val repository: ListPageViewModel) {
             repository.mutableListState.value = ListPageViewModel.ListPageState.Error(e.message)
         }
     }
+
+    fun launch() = repository.launch { invoke() }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ListPageViewModel(
-    val repository: ListRepository,
-    private val analyticsHelper: AnalyticsHelper
+    @JvmField val repository: ListRepository,
+    @JvmField val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel(AppDispatchers.coroutineContext) {
 
     /**
@@ -28,12 +28,12 @@ class ListPageViewModel(
             mutableListState.value = ListPageState.Error(null)
     }
 
-    private val mutableState: MutableStateFlow<Destination?> = MutableStateFlow(null)
-    val state: StateFlow<Destination?> = mutableState
+    @JvmField val mutableState: MutableStateFlow<Destination?> = MutableStateFlow(null)
+    @JvmField val navigationEvent: StateFlow<Destination?> = mutableState
 
-    val mutableListState: MutableStateFlow<ListPageState> =
+    @JvmField val mutableListState: MutableStateFlow<ListPageState> =
         MutableStateFlow(ListPageState.Loading(false))
-    val listState: StateFlow<ListPageState> = mutableListState
+    @JvmField val state: StateFlow<ListPageState> = mutableListState
 
     init {
         // Appends rather than replaces, so listeners already registered on the shared repository
@@ -52,17 +52,21 @@ class ListPageViewModel(
 
         mutableListState.value = ListPageState.Loading(true)
         launch {
-            repository.nextPage()
+            try {
+                repository.nextPage()
+            } catch (e: Throwable) {
+                mutableListState.value = ListPageState.Error(e.message)
+            }
         }
 
         // The page reported is pageNumber + 1, read when this line runs, which may be before
         // nextPage finishes.
-        analyticsHelper.setUserProperty("list/${repository.getSlug()}?page=${repository.pageNumber + 1}", "screen_list")
+        analyticsHelper.setUserProperty("list/${repository.slug}?page=${repository.pageNumber + 1}", "screen_list")
     }
 
     sealed class ListPageState {
-        class Loading(val isLoading: Boolean) : ListPageState()
-        class Success(val title: String?, val items: List<Identifiable>) : ListPageState()
+        class Loading(@JvmField val isLoading: Boolean) : ListPageState()
+        class Success(@JvmField val title: String?, @JvmField val items: List<Identifiable>) : ListPageState()
         class Error(message: String?) : ListPageState()
     }
 

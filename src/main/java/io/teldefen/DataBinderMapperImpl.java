@@ -3,10 +3,9 @@ package io.teldefen;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.BindingComponent;
-import app.binding.BindingMapper;
 
 import app.binding.AppBarBindingImpl;
 import app.binding.AppUpdateDialogBindingImpl;
@@ -38,7 +37,7 @@ import java.util.List;
  * Maps layout resource ids to their binding classes. A view is accepted only if its tag names the
  * matching layout.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -116,15 +115,15 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Lookups not handled here fall through to the library mapper listed as a dependency.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id. The check against 0 then returns null,
     // leaving the layout to other mappers such as the dependency collected below.
@@ -279,7 +278,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty or null array yields null before any lookup.
     if(views == null || views.length == 0) {
@@ -295,5 +294,26 @@ public class DataBinderMapperImpl extends BindingMapper {
       }
     }
     return null;
+  }
+
+  // BR ids: 1 appUpdate, 2 channel, 3 state, 4 video, 5 viewModel.
+  private static final String[] BR_NAMES = {"_all", "appUpdate", "channel", "state", "video", "viewModel"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag "layout/<name>_0" names the layout R.layout.<name>; anything else gives 0.
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
   }
 }

@@ -5,7 +5,8 @@ import android.app.Application;
 import app.ui.common.TrackerHolder;
 import app.common.SettingsStorageProvider;
 import app.di.module.AppComponent;
-import core.base.di.AppModule;
+import app.di.module.ComponentHolder;
+import app.di.module.LocaleModule;
 
 public final class TeldefenApp extends Application{
     public static TeldefenApp sharedInstance;
@@ -17,10 +18,11 @@ public final class TeldefenApp extends Application{
         sharedInstance = this;
         // The same storage instance is fetched again for the locale that AppModule receives.
         TrackerHolder.tracker = SettingsStorageProvider.Companion.getInstance(getApplicationContext());
-        // the component is built but not stored
-        new AppComponent(
-                new AppModule(SettingsStorageProvider.Companion.getInstance(Companion.getSharedInstance()).getLocale()),
+        // The one component of the app, kept in ComponentHolder for every screen.
+        AppComponent appComponent = new AppComponent(
+                new LocaleModule(SettingsStorageProvider.Companion.getInstance(Companion.getSharedInstance()).resolveLocale()),
                 null);
+        ComponentHolder.component = new AppComponent.AppComponentImpl(appComponent.self, null);
     }
 
     public static final Companion Companion = new Companion();

@@ -2,14 +2,14 @@ package app.about.ui;
 
 import app.binding.AppBarBinding;
 
-import g.p.w;
+import androidx.lifecycle.Observer;
 
 import io.teldefen.ui.about.AboutFragment;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Displays the observed text in the about screen's binding. */
-public final class AboutTitleObserver implements w {
+public final class AboutTitleObserver implements Observer {
 
     public final AboutFragment fragment;
 
@@ -18,17 +18,16 @@ public final class AboutTitleObserver implements w {
      * binding makes the update fail rather than be skipped.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         AboutFragment fragment = this.fragment;
         String title = (String) o;
-        int unused = AboutFragment.i0;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppBarBinding binding = fragment.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.titleText.setText(title);
+        binding.appVersion.setText(title);
     }
 
     public AboutTitleObserver(AboutFragment aboutFragment) {

@@ -1,15 +1,16 @@
 package app.about.ui;
 
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalseSupplier extends k_2 implements j.r.b.a {
+public final class FalseSupplier extends Lambda implements Function0 {
     /**
      * A shared stateless instance. c() always returns Boolean.FALSE.
      */
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 

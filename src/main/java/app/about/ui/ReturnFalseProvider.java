@@ -1,17 +1,20 @@
 package app.about.ui;
 
-import j.r.c.j_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
-public final class ReturnFalseProvider implements g.r.z.b_2.b_3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReturnFalseProvider implements AppBarConfiguration.OnNavigateUpListener {
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Boolean result = Boolean.FALSE;
-        j_2.b(result, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
         return result;
     }
 
     /**
      * a() always returns false, whatever function is passed to this constructor.
      */
-    public ReturnFalseProvider(j.r.b.a fallback) {}
+    public ReturnFalseProvider(Function0 fallback) {}
 }

@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import io.teldefen.shared.model.domain.AppUpdate;
 
-import j.r.c.f;
-import j.r.c.j_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -16,7 +18,7 @@ import java.util.Objects;
  *
  * [appUpdate] update information
  */
-public final class AppUpdateFragmentArgs implements g.r.d_2 {
+public final class AppUpdateFragmentArgs implements NavArgs {
 
     /**
      * Holder for the static factory; it has no state.
@@ -28,8 +30,12 @@ public final class AppUpdateFragmentArgs implements g.r.d_2 {
      * The update information is required and never null.
      */
     public AppUpdateFragmentArgs(AppUpdate appUpdate) {
-        j_2.e(appUpdate, "appUpdate");
+        Intrinsics.checkNotNullParameter(appUpdate, "appUpdate");
         this.appUpdate = appUpdate;
+    }
+
+    public final AppUpdate getAppUpdate() {
+        return this.appUpdate;
     }
 
     /**
@@ -39,7 +45,7 @@ public final class AppUpdateFragmentArgs implements g.r.d_2 {
      */
     public static final AppUpdateFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the bundled AppUpdate can be restored.
         bundle.setClassLoader(AppUpdateFragmentArgs.class.getClassLoader());
 
@@ -53,7 +59,7 @@ public final class AppUpdateFragmentArgs implements g.r.d_2 {
                     throw new IllegalArgumentException("Argument \"appUpdate\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(j_2.j(cls.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(cls.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             return new AppUpdateFragmentArgs(appUpdate);
         } else {
@@ -70,7 +76,7 @@ public final class AppUpdateFragmentArgs implements g.r.d_2 {
             return false;
         }
         AppUpdateFragmentArgs other = (AppUpdateFragmentArgs) obj;
-        if (!j_2.a(this.appUpdate, other.appUpdate)) {
+        if (!Intrinsics.areEqual(this.appUpdate, other.appUpdate)) {
             return false;
         }
         return true;
@@ -83,14 +89,14 @@ public final class AppUpdateFragmentArgs implements g.r.d_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = d.b.a.a.a.d("AppUpdateFragmentArgs(appUpdate=");
+        StringBuilder builder = new StringBuilder("AppUpdateFragmentArgs(appUpdate=");
         builder.append(this.appUpdate);
         builder.append(')');
         return builder.toString();
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

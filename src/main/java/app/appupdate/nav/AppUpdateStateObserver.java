@@ -4,23 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.appupdate.UpdateAction;
 
-import g.p.w;
-
 import io.teldefen.ui.appupdate.AppUpdateFragment;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Observer for [UpdateAction] in update screen
  */
-public final class AppUpdateStateObserver implements w {
+public final class AppUpdateStateObserver implements Observer {
 
     public final AppUpdateFragment fragment;
 
@@ -32,37 +31,37 @@ public final class AppUpdateStateObserver implements w {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         AppUpdateFragment fragment = this.fragment;
         UpdateAction action = (UpdateAction) o;
         int initialIndex = AppUpdateFragment.initialIndex;
         Objects.requireNonNull(fragment);
 
         // Cancel finishes the whole activity rather than only leaving this screen.
-        if (j_2.a(action, UpdateAction.Cancel.INSTANCE)) {
+        if (Intrinsics.areEqual(action, UpdateAction.Cancel.INSTANCE)) {
             fragment.getViewModel().clearAction();
             // The host activity may be null once the fragment is detached; then nothing is
             // finished.
-            Activity activity = fragment.j();
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }
         } else if (action instanceof UpdateAction.DoUpdate) {
             fragment.getViewModel().clearAction();
-            j_2.f(fragment, "$this$findNavController");
-            NavController controller = NavHostFragment.F0(fragment);
-            j_2.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             // Leaves the update screen before the browser opens, so returning to the app does not
             // land back on it.
-            controller.i();
+            controller.navigateUp();
             // Opens the update URL with an implicit VIEW intent.
-            fragment.D0(new Intent("android.intent.action.VIEW", Uri.parse(((UpdateAction.DoUpdate) action).updateUrl)));
-        } else if (j_2.a(action, UpdateAction.Dismiss.INSTANCE)) {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((UpdateAction.DoUpdate) action).updateUrl)));
+        } else if (Intrinsics.areEqual(action, UpdateAction.Dismiss.INSTANCE)) {
             fragment.getViewModel().clearAction();
-            j_2.f(fragment, "$this$findNavController");
-            NavController controller = NavHostFragment.F0(fragment);
-            j_2.b(controller, "NavHostFragment.findNavController(this)");
-            controller.i();
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+            controller.navigateUp();
         }
     }
 }

@@ -8,7 +8,7 @@ import app.appupdate.UpdateViewModel;
 import io.teldefen.shared.model.domain.AppUpdate;
 import io.teldefen.ui.appupdate.AppUpdateFragment;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,11 +27,11 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppUpdateFragment fragment = this.fragment;
         int initialIndex = AppUpdateFragment.initialIndex;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         UpdateViewModel viewModel = fragment.getViewModel();
         AppUpdate appUpdate = fragment.getNavArgs().appUpdate;
         Objects.requireNonNull(viewModel);
-        j_2.e(appUpdate, "appUpdate");
+        Intrinsics.checkNotNullParameter(appUpdate, "appUpdate");
         if (appUpdate.isForcedUpdate()) {
             viewModel.analyticsHelper.trackEvent("Fore update in update screen", "Clicked");
         } else {

@@ -2,8 +2,8 @@ package app.catalog.adapter;
 
 import android.view.View;
 
-import j.r.b.p;
-import j.r.c.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -19,18 +19,18 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseListAdapter adapter = this.adapter;
         BaseListAdapter.ItemViewHolder holder = this.holder;
-        j_2.e(adapter, "this$0");
-        j_2.e(holder, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_apply");
 
-        p onItemClick = adapter.getOnItemClick();
+        Function2 onItemClick = adapter.getOnItemClick();
         Object item;
         if (onItemClick != null) {
             // The position is read at click time, so the current item is reported after the list
             // has changed.
-            int position = holder.e();
-            item = adapter.d_5.g.get(position);
-            j_2.d(item, "getItem(layoutPosition)");
-            onItemClick.k(item, holder.e());
+            int position = holder.getLayoutPosition();
+            item = adapter.getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(layoutPosition)");
+            onItemClick.invoke(item, holder.getLayoutPosition());
         }
     }
 }

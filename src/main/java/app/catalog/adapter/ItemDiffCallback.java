@@ -1,31 +1,31 @@
 package app.catalog.adapter;
 
-import g.t.c.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import io.teldefen.shared.model.domain.Identifiable;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffing rule: same id means the same item; full equality decides whether its content changed.
  */
-public final class ItemDiffCallback<T extends Identifiable> extends s.e {
+public final class ItemDiffCallback<T extends Identifiable> extends DiffUtil.ItemCallback<T> {
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(T oldItem, T newItem) {
         Identifiable oldIdentifiable = (Identifiable) oldItem;
         Identifiable newIdentifiable = (Identifiable) newItem;
-        j_2.e(oldIdentifiable, "oldItem");
-        j_2.e(newIdentifiable, "newItem");
-        return j_2.a(oldIdentifiable, newIdentifiable);
+        Intrinsics.checkNotNullParameter(oldIdentifiable, "oldItem");
+        Intrinsics.checkNotNullParameter(newIdentifiable, "newItem");
+        return Intrinsics.areEqual(oldIdentifiable, newIdentifiable);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
         Identifiable oldIdentifiable = (Identifiable) oldItem;
         Identifiable newIdentifiable = (Identifiable) newItem;
-        j_2.e(oldIdentifiable, "oldItem");
-        j_2.e(newIdentifiable, "newItem");
-        return j_2.a(oldIdentifiable.getId(), newIdentifiable.getId());
+        Intrinsics.checkNotNullParameter(oldIdentifiable, "oldItem");
+        Intrinsics.checkNotNullParameter(newIdentifiable, "newItem");
+        return Intrinsics.areEqual(oldIdentifiable.getId(), newIdentifiable.getId());
     }
 }

@@ -1,19 +1,22 @@
 package app.catalog.nav;
 
-import j.r.c.j_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
-public final class BooleanFunctionAdapter implements g.r.z.b_2.b_3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final j.r.b.a function;
+public final class BooleanFunctionAdapter implements AppBarConfiguration.OnNavigateUpListener {
 
-    public BooleanFunctionAdapter(j.r.b.a function) {
+    public final Function0 function;
+
+    public BooleanFunctionAdapter(Function0 function) {
         this.function = function;
     }
 
     @Override
-    public final boolean a() {
-        Object functionCall = this.function.c();
-        j_2.b(functionCall, "invoke(...)");
+    public final boolean onNavigateUp() {
+        Object functionCall = this.function.invoke();
+        Intrinsics.checkExpressionValueIsNotNull(functionCall, "invoke(...)");
         return (Boolean) functionCall;
     }
 }

@@ -23,7 +23,7 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
         CatalogFragment fragment = this.fragment;
         int initialIndex = CatalogFragment.initialIndex;
         CatalogRepository repository = fragment.getViewModel().repository;
-        return repository.pageNumber + 1 >= repository.totalItems;
+        return repository.pageNumber + 1 >= repository.totalPages;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
         // Skipped while a fetch is running, so two requests for the same page do not overlap.
         if (!viewModel.repository.loading) {
             viewModel.viewState.setValue(new ContentViewModel.ViewState.Loading(true));
-            d.a.a.b_2.H0(viewModel, null, null, new CatalogFetchNextPageJob(viewModel, null), 3, null);
+            new CatalogFetchNextPageJob(viewModel).launch();
             // The screen property records the page being requested, one past the current page
             // number.
-            viewModel.analyticsHelper.setUserProperty(d.b.a.a.a.d("catalog/").append(viewModel.repository.getSlug()).append("?page=").append(viewModel.repository.pageNumber + 1).toString(), "screen_catalog");
+            viewModel.analyticsHelper.setUserProperty(new StringBuilder("catalog/").append(viewModel.repository.getSlug()).append("?page=").append(viewModel.repository.pageNumber + 1).toString(), "screen_catalog");
         }
     }
 

@@ -11,17 +11,19 @@ import app.catalog.adapter.LoadMoreAdapter;
 import app.catalog.ui.item.CatalogSliderAdapter;
 import app.catalog.ui.item.TextAdapter;
 
-import g.p.w;
+import androidx.lifecycle.Observer;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Catalog;
 import io.teldefen.ui.base.catalog.CatalogFragment;
 
-import j.r.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-public final class CatalogStateObserver implements w {
+public final class CatalogStateObserver implements Observer {
 
     public final CatalogFragment fragment;
 
@@ -33,11 +35,11 @@ public final class CatalogStateObserver implements w {
      * Applies loading, content and error states to the concatenated catalog list.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         CatalogFragment fragment = this.fragment;
         ContentViewModel.ViewState viewState = (ContentViewModel.ViewState) t;
         int initialIndex = CatalogFragment.initialIndex;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (viewState instanceof ContentViewModel.ViewState.Loading) {
             // The full-screen progress bar is shown only when the state is not loading-more;
             // otherwise the footer is appended.
@@ -45,31 +47,31 @@ public final class CatalogStateObserver implements w {
                 ListContentBinding binding = fragment.binding;
                 if (binding != null) {
                     View progressBar = binding.progressBar;
-                    j_2.d(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     progressBar.setVisibility(0);
                 } else {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                List adapters = fragment.adapter.q();
-                j_2.d(adapters, "adapter.adapters");
+                List adapters = fragment.adapter.getAdapters();
+                Intrinsics.checkNotNullExpressionValue(adapters, "adapter.adapters");
                 // Checking the last adapter keeps the footer from being appended twice.
-                if (!(j.o.e.k(adapters) instanceof LoadMoreAdapter)) {
-                    fragment.adapter.p(fragment.getCatalogAdapter());
+                if (!(CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter)) {
+                    fragment.adapter.addAdapter(fragment.getCatalogAdapter());
                 }
             }
         } else if (viewState instanceof ContentViewModel.ViewState.Content) {
-            List adapters = fragment.adapter.q();
-            j_2.d(adapters, "adapter.adapters");
+            List adapters = fragment.adapter.getAdapters();
+            Intrinsics.checkNotNullExpressionValue(adapters, "adapter.adapters");
             // New content removes the load-more footer before sections are added.
-            if (j.o.e.k(adapters) instanceof LoadMoreAdapter) {
-                fragment.adapter.r(fragment.getCatalogAdapter());
+            if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
+                fragment.adapter.removeAdapter(fragment.getCatalogAdapter());
             }
             ListContentBinding binding = fragment.binding;
             if (binding != null) {
                 View progressBar = binding.progressBar;
-                j_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 boolean isVisible = progressBar.getVisibility() == 0;
                 // The first content after the full-screen load also clears every adapter, so the
                 // list is rebuilt from scratch.
@@ -77,32 +79,32 @@ public final class CatalogStateObserver implements w {
                     ListContentBinding binding2 = fragment.binding;
                     if (binding2 != null) {
                         View progressBar2 = binding2.progressBar;
-                        j_2.d(progressBar2, "binding.progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
                         progressBar2.setVisibility(8);
-                        List currentAdapters = fragment.adapter.q();
-                        j_2.d(currentAdapters, "adapter.adapters");
-                        for (RecyclerView.e item : (List<RecyclerView.e>) currentAdapters) {
-                            fragment.adapter.r(item);
+                        List currentAdapters = fragment.adapter.getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(currentAdapters, "adapter.adapters");
+                        for (RecyclerView.Adapter item : (List<RecyclerView.Adapter>) currentAdapters) {
+                            fragment.adapter.removeAdapter(item);
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // Rows already present are kept; building restarts from the smaller of the current
                 // count and the selected index. For example, with 5 adapters, a selected index of
                 // 3 and 8 items, items 3 to 7 are processed.
-                int size = fragment.adapter.c();
+                int size = fragment.adapter.getItemCount();
                 ContentViewModel.ViewState.Content content = (ContentViewModel.ViewState.Content) viewState;
                 int start = Math.min(size, content.selectedIndex);
-                int end = content.items.size();
+                int end = content.data.size();
                 if (start < end) {
                     while (true) {
                         int i = start + 1;
-                        Catalog catalog = content.items.get(start);
+                        Catalog catalog = content.data.get(start);
                         // View type 0 shows the description as text; view types 1, 3 and 4 show a slider of the catalog's content
                         int viewType = catalog.getViewType().ordinal();
-                        RecyclerView.e adapter;
+                        RecyclerView.Adapter adapter;
                         if (viewType != 0) {
                             // View types other than 0, 1, 3 and 4 produce no section.
                             if (viewType == 1 || viewType == 3 || viewType == 4) {
@@ -114,7 +116,7 @@ public final class CatalogStateObserver implements w {
                                     // Null lists become an empty list so the slider always
                                     // receives a list.
                                     if (categories == null) {
-                                        categories = j.o.h_2.m;
+                                        categories = CollectionsKt.emptyList();
                                     }
                                     adapter = new CatalogSliderAdapter(catalog2, title, categories, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 2) {
@@ -122,7 +124,7 @@ public final class CatalogStateObserver implements w {
                                     String title2 = catalog.getTitle();
                                     List channels = catalog.getChannels();
                                     if (channels == null) {
-                                        channels = j.o.h_2.m;
+                                        channels = CollectionsKt.emptyList();
                                     }
                                     adapter = new CatalogSliderAdapter(catalog3, title2, channels, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 3) {
@@ -130,7 +132,7 @@ public final class CatalogStateObserver implements w {
                                     String title3 = catalog.getTitle();
                                     List banners = catalog.getBanners();
                                     if (banners == null) {
-                                        banners = j.o.h_2.m;
+                                        banners = CollectionsKt.emptyList();
                                     }
                                     adapter = new CatalogSliderAdapter(catalog4, title3, banners, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 4) {
@@ -138,7 +140,7 @@ public final class CatalogStateObserver implements w {
                                     String title4 = catalog.getTitle();
                                     List videos = catalog.getVideos();
                                     if (videos == null) {
-                                        videos = j.o.h_2.m;
+                                        videos = CollectionsKt.emptyList();
                                     }
                                     adapter = new CatalogSliderAdapter(catalog5, title4, videos, catalog.getMoreInfoAction(), fragment);
                                 } else {
@@ -158,23 +160,22 @@ public final class CatalogStateObserver implements w {
                             }
                         }
                         if (adapter != null) {
-                            List adapters2 = fragment.adapter.q();
-                            j_2.d(adapters2, "this.adapter.adapters");
+                            List adapters2 = fragment.adapter.getAdapters();
+                            Intrinsics.checkNotNullExpressionValue(adapters2, "this.adapter.adapters");
                             // An adapter already at this index is replaced by the new one at the
                             // same index.
-                            RecyclerView.e oldAdapter = (RecyclerView.e) j.o.e.e(adapters2, start);
+                            RecyclerView.Adapter oldAdapter = (RecyclerView.Adapter) CollectionsKt.getOrNull(adapters2, start);
                             Boolean isInserted;
                             if (oldAdapter == null) {
                                 isInserted = null;
                             } else {
-                                fragment.adapter.r(oldAdapter);
-                                isInserted = fragment.adapter.d.a(start, adapter);
+                                fragment.adapter.removeAdapter(oldAdapter);
+                                isInserted = fragment.adapter.addAdapter(start, adapter);
                             }
                             // Without an adapter at this index, the new section is appended at the
                             // end.
                             if (isInserted == null) {
-                                g.t.c.i_2 adapter2 = fragment.adapter.d;
-                                adapter2.a(adapter2.e_3.size(), adapter);
+                                fragment.adapter.addAdapter(adapter);
                             }
                         }
                         if (i >= end) {
@@ -186,31 +187,31 @@ public final class CatalogStateObserver implements w {
                 }
                 String title5 = content.title;
                 // Blank or null titles leave the toolbar title unchanged.
-                if (!(title5 == null || j.x.f.m(title5))) {
+                if (!(title5 == null || StringsKt.isBlank(title5))) {
                     ListContentBinding binding3 = fragment.binding;
                     if (binding3 != null) {
                         binding3.collapsingToolbarLayout.setTitle(title5);
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (viewState instanceof ContentViewModel.ViewState.Error) {
-            List adapters = fragment.adapter.q();
-            j_2.d(adapters, "adapter.adapters");
+            List adapters = fragment.adapter.getAdapters();
+            Intrinsics.checkNotNullExpressionValue(adapters, "adapter.adapters");
             // Only a failed next-page load shows the toast, after the footer is removed.
-            if (j.o.e.k(adapters) instanceof LoadMoreAdapter) {
-                fragment.adapter.r(fragment.getCatalogAdapter());
-                Toast.makeText(fragment.m(), R.string.update_problem, 0).show();
+            if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
+                fragment.adapter.removeAdapter(fragment.getCatalogAdapter());
+                Toast.makeText(fragment.getContext(), R.string.update_problem, 0).show();
             }
             ListContentBinding binding = fragment.binding;
             if (binding != null) {
                 View progressBar = binding.progressBar;
-                j_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 boolean isVisible2 = progressBar.getVisibility() == 0;
                 // When the full-screen progress bar was showing, the first load failed: the list
                 // is hidden and the error layout is shown instead.
@@ -218,40 +219,40 @@ public final class CatalogStateObserver implements w {
                     ListContentBinding binding3 = fragment.binding;
                     if (binding3 != null) {
                         View progressBar3 = binding3.progressBar;
-                        j_2.d(progressBar3, "binding.progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
                         progressBar3.setVisibility(8);
                         ListContentBinding binding4 = fragment.binding;
                         if (binding4 != null) {
                             View recyclerView = binding4.rootRecyclerView;
-                            j_2.d(recyclerView, "binding.rootRecyclerView");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rootRecyclerView");
                             recyclerView.setVisibility(8);
                             ListContentBinding binding5 = fragment.binding;
                             if (binding5 != null) {
                                 View errorLayout = binding5.errorLayout;
-                                j_2.d(errorLayout, "binding.errorLayout");
+                                Intrinsics.checkNotNullExpressionValue(errorLayout, "binding.errorLayout");
                                 errorLayout.setVisibility(0);
                                 ListContentBinding binding6 = fragment.binding;
                                 if (binding6 != null) {
                                     binding6.errorTextView.setText(R.string.nothing_to_show);
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

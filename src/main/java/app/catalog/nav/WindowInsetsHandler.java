@@ -6,16 +6,16 @@ import app.binding.ListContentBinding;
 import app.ui.common.InitialMargin;
 import app.ui.common.InitialPadding;
 
-import g.h.j.z;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.teldefen.ui.base.catalog.CatalogFragment;
 
-import j.m;
-import j.r.b.r;
-import j.r.c.j_2;
-import j.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowInsetsHandler extends k_2 implements r {
+public final class WindowInsetsHandler extends Lambda<Unit> implements Function4<View, WindowInsetsCompat, InitialPadding, InitialMargin, Unit> {
 
     public final CatalogFragment fragment;
 
@@ -25,38 +25,38 @@ public final class WindowInsetsHandler extends k_2 implements r {
     }
 
     @Override
-    public Object h(Object o, Object o2, Object o3, Object o4) {
+    public Unit invoke(View o, WindowInsetsCompat o2, InitialPadding o3, InitialMargin o4) {
         View $noName_0 = (View) o;
-        z windowInsetsCompat = (z) o2;
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) o2;
         InitialPadding initialPadding = (InitialPadding) o3;
         InitialMargin $noName_3 = (InitialMargin) o4;
-        j_2.e($noName_0, "$noName_0");
-        j_2.e(windowInsetsCompat, "windowInsetsCompat");
-        j_2.e(initialPadding, "initialPadding");
-        j_2.e($noName_3, "$noName_3");
+        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
+        Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
+        Intrinsics.checkNotNullParameter($noName_3, "$noName_3");
 
         ListContentBinding binding = this.fragment.binding;
         if (binding != null) {
             View appBarLayout = binding.appBarLayout;
-            j_2.d(appBarLayout, "binding.appBarLayout");
+            Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
             // Inset type mask 7 is used for both the top and bottom values.
-            int top = windowInsetsCompat.b(7).c + initialPadding.top;
+            int top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + initialPadding.top;
             appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
 
             ListContentBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 View rootRecyclerView = binding2.rootRecyclerView;
-                j_2.d(rootRecyclerView, "binding.rootRecyclerView");
-                int baseBottomPadding = windowInsetsCompat.b(7).e + initialPadding.bottom;
+                Intrinsics.checkNotNullExpressionValue(rootRecyclerView, "binding.rootRecyclerView");
+                int baseBottomPadding = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + initialPadding.bottom;
                 // The bottom adds double_margin. For example, a 48px inset, 0 initial padding and
                 // 16px margin give 64px.
-                rootRecyclerView.setPadding(rootRecyclerView.getPaddingLeft(), rootRecyclerView.getPaddingTop(), rootRecyclerView.getPaddingRight(), (this.fragment.A().getDimensionPixelSize(io.teldefen.R.dimen.double_margin) + baseBottomPadding));
-                return m.a;
+                rootRecyclerView.setPadding(rootRecyclerView.getPaddingLeft(), rootRecyclerView.getPaddingTop(), rootRecyclerView.getPaddingRight(), (this.fragment.getResources().getDimensionPixelSize(io.teldefen.R.dimen.double_margin) + baseBottomPadding));
+                return Unit.INSTANCE;
             }
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

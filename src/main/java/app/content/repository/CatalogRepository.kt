@@ -1,7 +1,7 @@
 package app.content.repository
 
 import app.api.ApiError
-import app.shared.data.api.ContentApi
+import app.api.TeldefenApi
 import app.data.mapper.Mapper
 import io.teldefen.shared.model.domain.Catalog
 import io.teldefen.shared.model.network.CatalogDto
@@ -12,22 +12,34 @@ import platform.util.log.logError
  * nextPage so pageSize and pageNumber are filled.
  */
 class CatalogRepository(
-    private val api: ContentApi,
+    private val api: TeldefenApi,
     private val catalogMapper: Mapper<CatalogDto, Catalog>,
 ) {
     lateinit var slug: String
 
+    @JvmField
     var title: String? = null
 
+    @JvmField
     var loading = false
 
+    @JvmField
     var pageNumber = 0
+    @JvmField
     var totalPages = 0
     var totalItems = 0L
+    @JvmField
     var pageSize = 0
 
+    @JvmField
     val catalogs = mutableListOf<Catalog>()
 
+    // Number of catalogs loaded before the newest page: the screen rebuilds its sections from
+    // this index.
+    @JvmField
+    var selectedIndex = 0
+
+    @JvmField
     var listeners: List<() -> Unit> = emptyList()
 
     fun notifyListeners() {
@@ -57,11 +69,12 @@ class CatalogRepository(
         }.let {
             title = it.title
             it.collections.let { page ->
-                totalItems = page.totalPages.toLong()
+                totalItems = page.totalElements
                 pageSize = page.size.toInt()
                 page.pageable.let { pageable ->
                     pageNumber = pageable.pageNumber
-                    totalPages = pageable.offset
+                    totalPages = page.totalPages.toInt()
+                    selectedIndex = catalogs.size
                     catalogs.addAll(page.content.map { catalogDto ->
                         catalogMapper.map(catalogDto)
                     })
@@ -89,7 +102,8 @@ class CatalogRepository(
         }.collections.let { page ->
             page.pageable.let { pageable ->
                 pageNumber = pageable.pageNumber
-                totalPages = pageable.offset
+                totalPages = page.totalPages.toInt()
+                selectedIndex = catalogs.size
                 catalogs.addAll(page.content.map { catalogDto ->
                     catalogMapper.map(catalogDto)
                 })

@@ -1,21 +1,23 @@
 package app.content.repository
 
-import app.shared.data.api.ContentApi
+import app.api.TeldefenApi
 import app.data.mapper.Mapper
 import io.teldefen.shared.model.domain.Channel
 import io.teldefen.shared.model.network.ChannelDto
 import platform.util.log.logError
 
 class ChannelRepository(
-    private val api: ContentApi,
+    private val api: TeldefenApi,
     private val channelMapper: Mapper<ChannelDto, Channel>,
 ) {
+    @JvmField
     var channel: Channel? = null
 
     var loading = false
 
     var channelId: String? = null
 
+    @JvmField
     var listeners: List<() -> Unit> = emptyList()
 
     /**

@@ -1,15 +1,11 @@
 package app.content.repository
 
 import app.api.ApiError
-import app.shared.data.api.ContentApi
+import app.api.TeldefenApi
 import app.data.mapper.Mapper
 import io.teldefen.shared.model.domain.Identifiable
 import io.teldefen.shared.model.domain.ListEnvelope
-import io.teldefen.shared.model.domain.content
-import io.teldefen.shared.model.domain.offset
-import io.teldefen.shared.model.domain.pageNumber
-import io.teldefen.shared.model.domain.pageSize
-import io.teldefen.shared.model.domain.totalPages
+import io.teldefen.shared.model.domain.ListEnvelopeKt
 import io.teldefen.shared.model.network.ListEnvelopeDto
 import platform.util.log.logError
 
@@ -18,18 +14,27 @@ import platform.util.log.logError
  * stored pageSize.
  */
 class ListRepository(
-    private val api: ContentApi,
+    private val api: TeldefenApi,
     private val listEnvelopeMapper: Mapper<ListEnvelopeDto, ListEnvelope>,
 ) {
     lateinit var slug: String
 
     var title: String? = null
 
+    @JvmField
     var loading = false
 
     var pageNumber = 0
     var totalPages = 0L
     var pageSize = 0
+
+    // True once the last page has been loaded.
+    @JvmField
+    var reachedEnd = false
+
+    // The list must hold at least this many items before the next page is requested.
+    @JvmField
+    val visibleThreshold = 5
 
     val items = mutableListOf<Identifiable>()
 
@@ -60,11 +65,12 @@ class ListRepository(
         }.let {
             listEnvelopeMapper.map(it).let { page ->
                 title = page.title
-                totalPages = page.totalPages.toLong()
-                pageSize = page.pageSize
-                pageNumber = page.pageNumber
-                page.offset
-                items.addAll(page.content)
+                totalPages = ListEnvelopeKt.getTotalPages(page)
+                pageSize = ListEnvelopeKt.getPageSize(page)
+                pageNumber = ListEnvelopeKt.getPageNumber(page)
+                ListEnvelopeKt.getOffset(page)
+                reachedEnd = pageNumber + 1 >= totalPages
+                items.addAll(ListEnvelopeKt.getContent(page))
             }
         }
         loading = false
@@ -87,9 +93,10 @@ class ListRepository(
             throw err
         }.let {
             listEnvelopeMapper.map(it).let { page ->
-                pageNumber = page.pageNumber
-                page.offset
-                items.addAll(page.content)
+                pageNumber = ListEnvelopeKt.getPageNumber(page)
+                ListEnvelopeKt.getOffset(page)
+                reachedEnd = pageNumber + 1 >= totalPages
+                items.addAll(ListEnvelopeKt.getContent(page))
             }
         }
         loading = false

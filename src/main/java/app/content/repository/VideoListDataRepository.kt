@@ -3,16 +3,18 @@ package app.content.repository
 import app.api.ApiError
 import app.api.TeldefenApi
 import app.data.mapper.Mapper
-import app.util.BindingAdapters
 import io.teldefen.shared.model.domain.Video
 import io.teldefen.shared.model.network.VideoDto
+import platform.util.log.logError
 
 /**
  * Loads the video list of a channel and notifies [listeners] once the videos are loaded.
  */
 class VideoListDataRepository(private val api: TeldefenApi, private val videoMapper: Mapper<VideoDto, Video>){
     lateinit var channelId: String
-    private val videos: MutableList<Video> = mutableListOf()
+    @JvmField
+    val videos: MutableList<Video> = mutableListOf()
+    @JvmField
     var listeners: List<() -> Unit> = emptyList()
 
     suspend fun load() {
@@ -24,7 +26,7 @@ class VideoListDataRepository(private val api: TeldefenApi, private val videoMap
         val response = try {
             api.fetchVideoList(channelId)
         } catch (e: Throwable) {
-            BindingAdapters.logError(e.message)
+            logError(e.message)
             throw e
         }
         val totalPages = response.totalPages

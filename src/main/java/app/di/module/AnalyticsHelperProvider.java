@@ -2,35 +2,38 @@ package app.di.module;
 
 import android.content.Context;
 
-import app.di.core.api.RemoteApi;
+import app.api.TeldefenApi;
 import app.common.AppInfo;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the remote API from the locale's language code and app info; the context is fetched
  * before the module check runs.
  */
-public final class AnalyticsHelperProvider implements i.a.a {
+public final class AnalyticsHelperProvider implements Provider {
     public final LocaleModule localeModule;
-    public final i.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         LocaleModule localeModule = this.localeModule;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(localeModule);
-        j.r.c.j_2.e(context, "context");
-        Object companion = RemoteApi.Companion;
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the language part of the locale is passed on, so two locales that differ only by
         // country yield the same API setup.
         String language = localeModule.locale.getLanguage();
-        j.r.c.j_2.d(language, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
         AppInfo appInfo = new AppInfo(context);
-        return new RemoteApi(language, appInfo);
+        return new TeldefenApi(language, appInfo);
     }
 
-    public AnalyticsHelperProvider(LocaleModule localeModule, i.a.a<Context> contextProvider) {
+    public AnalyticsHelperProvider(LocaleModule localeModule, Provider<Context> contextProvider) {
         this.localeModule = localeModule;
         this.contextProvider = contextProvider;
     }

@@ -2,7 +2,7 @@ package app.di.module;
 
 import android.content.Context;
 
-import app.di.core.api.RemoteApi;
+import app.api.TeldefenApi;
 import app.common.AnalyticsHelper;
 import app.common.AppInfo;
 import app.data.mapper.CategoryMapper;
@@ -17,12 +17,27 @@ import app.data.mapper.ThumbnailMapper;
 import app.data.mapper.ThumbnailsMapper;
 import app.data.mapper.VideoMapper;
 import app.content.repository.ChannelRepository;
-import app.content.repository.ContentRepository;
+import app.content.repository.CatalogRepository;
+import app.core.shared.domain.settings.SettingsStorage;
+import app.data.mapper.BannerImagesMapper;
+import app.data.mapper.BannerMapper;
+import app.data.mapper.CatalogMapper;
+import app.data.mapper.ContentTypeMapper;
+import app.data.mapper.ViewTypeMapper;
+import app.di.viewmodel.RepositoryAnalyticsViewModelFactory;
 import app.settings.storage.SettingsManager;
 import app.di.viewmodel.ThemedViewModelFactory;
 import app.theme.SettingsThemeDelegate;
 
+import dagger.internal.DoubleCheck;
+
+import io.teldefen.ui.base.catalog.CatalogFragment;
+
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the app-level providers once per component; construction order matters because later
@@ -30,56 +45,59 @@ import java.util.Objects;
  */
 public final class AppComponent {
     public final AppComponent self;
-    public i.a.a<AnalyticsHelper> analyticsHelperProvider;
-    public i.a.a<RemoteApi> apiProvider;
-    public i.a.a<Context> contextProvider;
-    public i.a.a<AppInfo> platformProvider;
-    public i.a.a<SettingsManager> settingsRepositoryProvider;
-    public i.a.a<ContentRepository> settingsStorageProvider;
+    public Provider<AnalyticsHelper> analyticsHelperProvider;
+    public Provider<TeldefenApi> apiProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AppInfo> platformProvider;
+    public Provider<SettingsManager> settingsRepositoryProvider;
+    public Provider<SettingsStorage> settingsStorageProvider;
 
     public AppComponent(LocaleModule localeModule, Builder builder) {
         this.self = this;
-        i.a.a contextProvider = new AppContextProvider(localeModule);
-        // Read only for its class-initialization side effect; the value itself is not used.
-        Object uninitialized = h.a.a.a;
+        Provider contextProvider = new AppContextProvider(localeModule);
         // Wrapping in h.a.a is skipped if the provider already is one, so no provider is
         // double-wrapped.
-        if (!(contextProvider instanceof h.a.a)) {
-            contextProvider = new h.a.a<>(contextProvider);
+        if (!(contextProvider instanceof DoubleCheck)) {
+            contextProvider = DoubleCheck.provider(contextProvider);
         }
         this.contextProvider = contextProvider;
         // Must follow the context field assignment, since this provider captures
         // this.contextProvider at construction.
-        i.a.a apiProvider = new AnalyticsHelperProvider(localeModule, this.contextProvider);
-        if (!(apiProvider instanceof h.a.a)) {
-            apiProvider = new h.a.a<>(apiProvider);
+        Provider apiProvider = new AnalyticsHelperProvider(localeModule, this.contextProvider);
+        if (!(apiProvider instanceof DoubleCheck)) {
+            apiProvider = DoubleCheck.provider(apiProvider);
         }
         this.apiProvider = apiProvider;
         // Named and stored as the analytics helper provider, though it is built from
         // LocaleModuleProvider.
-        i.a.a analyticsHelperProvider = new LocaleModuleProvider(localeModule);
-        if (!(analyticsHelperProvider instanceof h.a.a)) {
-            analyticsHelperProvider = new h.a.a<>(analyticsHelperProvider);
+        Provider analyticsHelperProvider = new LocaleModuleProvider(localeModule);
+        if (!(analyticsHelperProvider instanceof DoubleCheck)) {
+            analyticsHelperProvider = DoubleCheck.provider(analyticsHelperProvider);
         }
         this.analyticsHelperProvider = analyticsHelperProvider;
-        i.a.a settingsStorageProvider = new SettingsStorageProvider(localeModule, this.contextProvider);
-        if (!(settingsStorageProvider instanceof h.a.a)) {
-            settingsStorageProvider = new h.a.a<>(settingsStorageProvider);
+        Provider settingsStorageProvider = new SettingsStorageProvider(localeModule, this.contextProvider);
+        if (!(settingsStorageProvider instanceof DoubleCheck)) {
+            settingsStorageProvider = DoubleCheck.provider(settingsStorageProvider);
         }
         this.settingsStorageProvider = settingsStorageProvider;
         // Takes the local wrapped storage provider, so it shares the same wrapped instance as the
         // field set just above.
-        i.a.a settingsRepositoryProvider = new SettingsRepositoryProvider(localeModule, this.contextProvider, settingsStorageProvider);
-        if (!(settingsRepositoryProvider instanceof h.a.a)) {
-            settingsRepositoryProvider = new h.a.a<>(settingsRepositoryProvider);
+        Provider settingsRepositoryProvider = new SettingsRepositoryProvider(localeModule, this.contextProvider, settingsStorageProvider);
+        if (!(settingsRepositoryProvider instanceof DoubleCheck)) {
+            settingsRepositoryProvider = DoubleCheck.provider(settingsRepositoryProvider);
         }
         this.settingsRepositoryProvider = settingsRepositoryProvider;
-        i.a.a platformProvider = new PlatformProvider(localeModule, this.contextProvider);
-        if (!(platformProvider instanceof h.a.a)) {
-            platformProvider = new h.a.a<>(platformProvider);
+        Provider platformProvider = new PlatformProvider(localeModule, this.contextProvider);
+        if (!(platformProvider instanceof DoubleCheck)) {
+            platformProvider = DoubleCheck.provider(platformProvider);
         }
         this.platformProvider = platformProvider;
     }
+
+    /**
+     * Dagger's builder type; nothing reads it, so callers pass null.
+     */
+    public static final class Builder {}
 
     /**
      * Builds mappers and repositories on demand; mappers are created fresh per call while shared
@@ -94,9 +112,20 @@ public final class AppComponent {
             this.emptyModule = new EmptyModule();
         }
 
+        /**
+         * Gives the catalog screen a factory over a new catalog repository; the API and the
+         * analytics helper are the shared ones.
+         */
+        @Override
+        public void inject(CatalogFragment fragment) {
+            TeldefenApi api = this.outerComponent.apiProvider.get();
+            CatalogMapper catalogMapper = new CatalogMapper(new ViewTypeMapper(), new ContentTypeMapper(), createTypeMapper(), createCategory(), createChannelDtoMapper(), new BannerMapper(new BannerImagesMapper(), createTypeMapper()), createThumbnailsMapper());
+            fragment.viewModelFactory = new RepositoryAnalyticsViewModelFactory(new CatalogRepository(api, catalogMapper), this.outerComponent.analyticsHelperProvider.get());
+        }
+
         public final CategoryMapper createCategory() {
             MoreInfoMapper createTypeMapper = createTypeMapper();
-            j.r.c.j_2.e(createTypeMapper, "toMoreInfo");
+            Intrinsics.checkNotNullParameter(createTypeMapper, "toMoreInfo");
             return new CategoryMapper(createTypeMapper);
         }
 
@@ -106,17 +135,17 @@ public final class AppComponent {
          */
         public final ChannelRepository create() {
             EmptyModule emptyModule = this.emptyModule;
-            RemoteApi api = this.outerComponent.apiProvider.get();
+            TeldefenApi api = this.outerComponent.apiProvider.get();
             ChannelMapper createChannelDtoMapper = createChannelDtoMapper();
             Objects.requireNonNull(emptyModule);
-            j.r.c.j_2.e(api, "api");
-            j.r.c.j_2.e(createChannelDtoMapper, "channelDtoToChannel");
+            Intrinsics.checkNotNullParameter(api, "api");
+            Intrinsics.checkNotNullParameter(createChannelDtoMapper, "channelDtoToChannel");
             return new ChannelRepository(api, createChannelDtoMapper);
         }
 
         public final PageableMapper sortMapper() {
             SortMapper sortMapper = new SortMapper();
-            j.r.c.j_2.e(sortMapper, "toSort");
+            Intrinsics.checkNotNullParameter(sortMapper, "toSort");
             return new PageableMapper(sortMapper);
         }
 
@@ -127,22 +156,22 @@ public final class AppComponent {
         public final ChannelMapper createChannelDtoMapper() {
             ChannelBannersMapper channelBannersMapper = new ChannelBannersMapper();
             ThumbnailMapper thumbnailMapper = new ThumbnailMapper();
-            j.r.c.j_2.e(thumbnailMapper, "toThumbnail");
+            Intrinsics.checkNotNullParameter(thumbnailMapper, "toThumbnail");
             ThumbnailsMapper thumbnailsMapper = new ThumbnailsMapper(thumbnailMapper);
             StatisticsMapper statisticsMapper = new StatisticsMapper();
             CategoryMapper createCategory = createCategory();
-            j.r.c.j_2.e(channelBannersMapper, "toChannelBanners");
-            j.r.c.j_2.e(thumbnailsMapper, "toThumbnails");
-            j.r.c.j_2.e(statisticsMapper, "toStatistics");
-            j.r.c.j_2.e(createCategory, "toCategory");
+            Intrinsics.checkNotNullParameter(channelBannersMapper, "toChannelBanners");
+            Intrinsics.checkNotNullParameter(thumbnailsMapper, "toThumbnails");
+            Intrinsics.checkNotNullParameter(statisticsMapper, "toStatistics");
+            Intrinsics.checkNotNullParameter(createCategory, "toCategory");
             return new ChannelMapper(channelBannersMapper, thumbnailsMapper, statisticsMapper, createCategory);
         }
 
         public final VideoMapper createThumbnailsMapper() {
             ThumbnailMapper thumbnailMapper = new ThumbnailMapper();
-            j.r.c.j_2.e(thumbnailMapper, "toThumbnail");
+            Intrinsics.checkNotNullParameter(thumbnailMapper, "toThumbnail");
             ThumbnailsMapper thumbnailsMapper = new ThumbnailsMapper(thumbnailMapper);
-            j.r.c.j_2.e(thumbnailsMapper, "toThumbnails");
+            Intrinsics.checkNotNullParameter(thumbnailsMapper, "toThumbnails");
             return new VideoMapper(thumbnailsMapper);
         }
 
@@ -154,16 +183,16 @@ public final class AppComponent {
             EmptyModule emptyModule = this.emptyModule;
             SettingsManager settingsManager = this.outerComponent.settingsRepositoryProvider.get();
             Objects.requireNonNull(emptyModule);
-            j.r.c.j_2.e(settingsManager, "settingsRepository");
+            Intrinsics.checkNotNullParameter(settingsManager, "settingsRepository");
             SettingsThemeDelegate settingsThemeDelegate = new SettingsThemeDelegate(settingsManager);
             Objects.requireNonNull(emptyModule);
-            j.r.c.j_2.e(settingsThemeDelegate, "themedActivityDelegate");
+            Intrinsics.checkNotNullParameter(settingsThemeDelegate, "themedActivityDelegate");
             return new ThemedViewModelFactory(settingsThemeDelegate);
         }
 
         public final MoreInfoMapper createTypeMapper() {
             MoreInfoTypeMapper moreInfoTypeMapper = new MoreInfoTypeMapper();
-            j.r.c.j_2.e(moreInfoTypeMapper, "toType");
+            Intrinsics.checkNotNullParameter(moreInfoTypeMapper, "toType");
             return new MoreInfoMapper(moreInfoTypeMapper);
         }
     }

@@ -6,4 +6,12 @@ package app.di.module;
 public final class ComponentHolder {
 
     public static Injector component;
+
+    public static Injector getComponent() {
+        return component;
+    }
+
+    public static void setComponent(Injector component) {
+        ComponentHolder.component = component;
+    }
 }

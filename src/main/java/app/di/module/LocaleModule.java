@@ -2,6 +2,8 @@ package app.di.module;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleModule {
 
     public final Locale locale;
@@ -11,7 +13,7 @@ public final class LocaleModule {
      * locale without a further check.
      */
     public LocaleModule(Locale locale) {
-        j.r.c.j_2.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 }

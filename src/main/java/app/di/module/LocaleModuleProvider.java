@@ -4,14 +4,16 @@ import app.ui.common.AnalyticsTracker;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the tracker; the module is only null-checked, and each get() returns a new instance
  * unless wrapped.
  */
-public final class LocaleModuleProvider implements i.a.a {
+public final class LocaleModuleProvider implements Provider {
     public final LocaleModule localeModule;
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         Objects.requireNonNull(this.localeModule);
         return new AnalyticsTracker();

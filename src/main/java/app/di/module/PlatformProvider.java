@@ -6,24 +6,28 @@ import app.common.AppInfo;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds app info from the supplied context; the locale module is required non-null but otherwise
  * unused here.
  */
-public final class PlatformProvider implements i.a.a {
+public final class PlatformProvider implements Provider {
     public final LocaleModule localeModule;
-    public final i.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         LocaleModule localeModule = this.localeModule;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(localeModule);
-        j.r.c.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new AppInfo(context);
     }
 
-    public PlatformProvider(LocaleModule localeModule, i.a.a<Context> contextProvider) {
+    public PlatformProvider(LocaleModule localeModule, Provider<Context> contextProvider) {
         this.localeModule = localeModule;
         this.contextProvider = contextProvider;
     }

@@ -2,34 +2,38 @@ package app.di.module;
 
 import android.content.Context;
 
-import app.content.repository.ContentRepository;
+import app.core.shared.domain.settings.SettingsStorage;
 import app.settings.storage.SettingsManager;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings manager from a context and the storage provider; both dependencies are
  * resolved before either is null-checked.
  */
-public final class SettingsRepositoryProvider implements i.a.a {
+public final class SettingsRepositoryProvider implements Provider {
     public final LocaleModule localeModule;
-    public final i.a.a<Context> contextProvider;
-    public final i.a.a<ContentRepository> settingsStorageProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SettingsStorage> settingsStorageProvider;
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         LocaleModule localeModule = this.localeModule;
         Context context = this.contextProvider.get();
-        ContentRepository contentRepository = this.settingsStorageProvider.get();
+        SettingsStorage contentRepository = this.settingsStorageProvider.get();
         Objects.requireNonNull(localeModule);
-        j.r.c.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The label names the value being checked; a null storage fails here rather than inside
         // the manager.
-        j.r.c.j_2.e(contentRepository, "settingsStorage");
+        Intrinsics.checkNotNullParameter(contentRepository, "settingsStorage");
         return new SettingsManager(context, contentRepository);
     }
 
-    public SettingsRepositoryProvider(LocaleModule localeModule, i.a.a<Context> contextProvider, i.a.a<ContentRepository> settingsStorageProvider) {
+    public SettingsRepositoryProvider(LocaleModule localeModule, Provider<Context> contextProvider, Provider<SettingsStorage> settingsStorageProvider) {
         this.localeModule = localeModule;
         this.contextProvider = contextProvider;
         this.settingsStorageProvider = settingsStorageProvider;

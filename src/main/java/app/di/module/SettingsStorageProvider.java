@@ -6,24 +6,28 @@ import app.settings.storage.PreferencesSettingsStorage;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates preferences-backed storage for the given context; each get() makes a new instance unless
  * the caller caches it.
  */
-public final class SettingsStorageProvider implements i.a.a {
+public final class SettingsStorageProvider implements Provider {
     public final LocaleModule localeModule;
-    public final i.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         LocaleModule localeModule = this.localeModule;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(localeModule);
-        j.r.c.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new PreferencesSettingsStorage(context);
     }
 
-    public SettingsStorageProvider(LocaleModule localeModule, i.a.a<Context> contextProvider) {
+    public SettingsStorageProvider(LocaleModule localeModule, Provider<Context> contextProvider) {
         this.localeModule = localeModule;
         this.contextProvider = contextProvider;
     }

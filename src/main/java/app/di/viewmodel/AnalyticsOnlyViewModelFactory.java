@@ -2,24 +2,26 @@ package app.di.viewmodel;
 
 import app.common.AnalyticsHelper;
 import app.urlnav.UrlNavigationViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates UrlNavigationViewModel only; every other requested class throws
  * IllegalArgumentException.
  */
-public final class AnalyticsOnlyViewModelFactory implements c0.a {
+public final class AnalyticsOnlyViewModelFactory implements ViewModelProvider.Factory {
     public final AnalyticsHelper analyticsHelper;
 
     public AnalyticsOnlyViewModelFactory(AnalyticsHelper analyticsHelper) {
-        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.analyticsHelper = analyticsHelper;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(UrlNavigationViewModel.class)) {
             return (T) new UrlNavigationViewModel(this.analyticsHelper);
         }

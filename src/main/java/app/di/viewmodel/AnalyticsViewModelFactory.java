@@ -2,24 +2,26 @@ package app.di.viewmodel;
 
 import app.common.AnalyticsHelper;
 import app.appupdate.UpdateViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates UpdateViewModel only; any other requested class throws IllegalArgumentException instead
  * of returning null.
  */
-public final class AnalyticsViewModelFactory implements c0.a {
+public final class AnalyticsViewModelFactory implements ViewModelProvider.Factory {
     public final AnalyticsHelper analyticsHelper;
 
     public AnalyticsViewModelFactory(AnalyticsHelper analyticsHelper) {
-        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.analyticsHelper = analyticsHelper;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(UpdateViewModel.class)) {
             return (T) new UpdateViewModel(this.analyticsHelper);
         }

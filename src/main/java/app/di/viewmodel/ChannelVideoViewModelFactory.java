@@ -4,14 +4,16 @@ import app.common.AnalyticsHelper;
 import app.content.repository.ChannelRepository;
 import app.content.repository.VideoListDataRepository;
 import app.channeldetail.ChannelDetailViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ChannelDetailViewModel from two repositories and the helper; all three are rejected at
  * construction if null, and any other class throws.
  */
-public final class ChannelVideoViewModelFactory implements c0.a {
+public final class ChannelVideoViewModelFactory implements ViewModelProvider.Factory {
     public final ChannelRepository channelDataRepository;
     public final AnalyticsHelper analyticsHelper;
     public final VideoListDataRepository videoListDataRepository;
@@ -21,17 +23,17 @@ public final class ChannelVideoViewModelFactory implements c0.a {
      * repository, then helper.
      */
     public ChannelVideoViewModelFactory(ChannelRepository channelDataRepository, VideoListDataRepository videoListDataRepository, AnalyticsHelper analyticsHelper) {
-        j.r.c.j_2.e(channelDataRepository, "channelDataRepository");
-        j.r.c.j_2.e(videoListDataRepository, "videoListDataRepository");
-        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(channelDataRepository, "channelDataRepository");
+        Intrinsics.checkNotNullParameter(videoListDataRepository, "videoListDataRepository");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.channelDataRepository = channelDataRepository;
         this.videoListDataRepository = videoListDataRepository;
         this.analyticsHelper = analyticsHelper;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ChannelDetailViewModel.class)) {
             return (T) new ChannelDetailViewModel(this.channelDataRepository, this.videoListDataRepository, this.analyticsHelper);
         }

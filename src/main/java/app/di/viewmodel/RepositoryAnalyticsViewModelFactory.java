@@ -3,27 +3,29 @@ package app.di.viewmodel;
 import app.common.AnalyticsHelper;
 import app.content.repository.CatalogRepository;
 import app.viewmodel.ContentViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ContentViewModel from the stored repository and helper; both are checked non-null at
  * construction, and other classes are rejected.
  */
-public final class RepositoryAnalyticsViewModelFactory implements c0.a {
+public final class RepositoryAnalyticsViewModelFactory implements ViewModelProvider.Factory {
     public final AnalyticsHelper analyticsHelper;
     public final CatalogRepository repository;
 
     public RepositoryAnalyticsViewModelFactory(CatalogRepository repository, AnalyticsHelper analyticsHelper) {
-        j.r.c.j_2.e(repository, "repository");
-        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.repository = repository;
         this.analyticsHelper = analyticsHelper;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ContentViewModel.class)) {
             return (T) new ContentViewModel(this.repository, this.analyticsHelper);
         }

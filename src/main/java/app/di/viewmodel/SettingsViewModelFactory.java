@@ -1,29 +1,31 @@
 package app.di.viewmodel;
 
 import app.common.AnalyticsHelper;
-import app.content.repository.ContentRepository;
+import app.core.shared.domain.settings.SettingsStorage;
 import app.settings.state.SettingsViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates SettingsViewModel from the storage and helper; a null for either fails at construction,
  * and other classes are rejected.
  */
-public final class SettingsViewModelFactory implements c0.a {
+public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
     public final AnalyticsHelper analyticsHelper;
-    public final ContentRepository settingsStorage;
+    public final SettingsStorage settingsStorage;
 
-    public SettingsViewModelFactory(ContentRepository settingsStorage, AnalyticsHelper analyticsHelper) {
-        j.r.c.j_2.e(settingsStorage, "settingsStorage");
-        j.r.c.j_2.e(analyticsHelper, "analyticsHelper");
+    public SettingsViewModelFactory(SettingsStorage settingsStorage, AnalyticsHelper analyticsHelper) {
+        Intrinsics.checkNotNullParameter(settingsStorage, "settingsStorage");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.settingsStorage = settingsStorage;
         this.analyticsHelper = analyticsHelper;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(SettingsViewModel.class)) {
             return (T) new SettingsViewModel(this.settingsStorage, this.analyticsHelper);
         }

@@ -2,24 +2,26 @@ package app.di.viewmodel;
 
 import app.theme.ThemeDelegate;
 import app.theme.ThemeDelegateViewModel;
-import g.p.a0;
-import g.p.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ThemeDelegateViewModel only; each model created shares the single delegate passed to
  * this factory.
  */
-public final class ThemedViewModelFactory implements c0.a {
+public final class ThemedViewModelFactory implements ViewModelProvider.Factory {
     public final ThemeDelegate themedActivityDelegate;
 
     public ThemedViewModelFactory(ThemeDelegate themedActivityDelegate) {
-        j.r.c.j_2.e(themedActivityDelegate, "themedActivityDelegate");
+        Intrinsics.checkNotNullParameter(themedActivityDelegate, "themedActivityDelegate");
         this.themedActivityDelegate = themedActivityDelegate;
     }
 
     @Override // g.p.c0.a
-    public <T extends a0> T a(Class<T> modelClass) {
-        j.r.c.j_2.e(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ThemeDelegateViewModel.class)) {
             return (T) new ThemeDelegateViewModel(this.themedActivityDelegate);
         }

@@ -20,7 +20,7 @@ public final class DividerAdapter extends RecyclerView.Adapter {
     public static final class DividerViewHolder extends RecyclerView.ViewHolder {
 
         public DividerViewHolder(SingleViewBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }

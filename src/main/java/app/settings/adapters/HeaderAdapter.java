@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TitleTextBinding2;
 
-import shared.ui.resources.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.SettingsRow;
@@ -28,7 +28,7 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         public final TitleTextBinding2 binding;
 
         public HeaderViewHolder(TitleTextBinding2 binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -60,7 +60,7 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(header2, "settingsRow");
         // The title is resolved through the holder's own context, so the text follows the
         // configuration currently in use.
-        headerViewHolder.binding.titleText.setText(BindingAdapters.getStringByResourceName(headerViewHolder.binding.mRoot.getContext(), header2.getTitleResourceName()));
+        headerViewHolder.binding.titleText.setText(BindingAdapters.getStringByResourceName(headerViewHolder.binding.getRoot().getContext(), header2.getTitleResourceName()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualTextBinding;
 
-import shared.ui.resources.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.SettingsRow;
@@ -34,7 +34,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         public final DualTextBinding binding;
 
         public PickerViewHolder(DualTextBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -69,19 +69,19 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(picker2, "settingsRow");
         Intrinsics.checkNotNullParameter(clickAction, "onRowItemClicked");
         DualTextBinding binding = pickerViewHolder.binding;
-        binding.primaryText.setText(BindingAdapters.getStringByResourceName(binding.mRoot.getContext(), picker2.getSelectedItem().getTitleResourceName()));
+        binding.primaryText.setText(BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), picker2.getSelectedItem().getTitleResourceName()));
         TextView textView = binding.secondaryText;
         // When the selected item has no value resource name, the secondary text is set to null,
         // which leaves that line empty.
         String findSelectedItemValueResourceName = SettingsRowKt.findSelectedItemValueResourceName(picker2);
         String str = null;
         if (findSelectedItemValueResourceName != null) {
-            str = BindingAdapters.getStringByResourceName(binding.mRoot.getContext(), findSelectedItemValueResourceName);
+            str = BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), findSelectedItemValueResourceName);
         }
         textView.setText(str);
         // The listener is set again on every bind, so a recycled holder always triggers the
         // callback of the row it now shows.
-        binding.mRoot.setOnClickListener(new RowClickListener(clickAction));
+        binding.getRoot().setOnClickListener(new RowClickListener(clickAction));
     }
 
     @Override

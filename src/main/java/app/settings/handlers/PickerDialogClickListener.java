@@ -34,7 +34,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
         int i = SettingsFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         Intrinsics.checkNotNullParameter(picker, "$this_with");
-        SettingsViewModel viewModel = settingsFragment.getSettingsViewModel();
+        SettingsViewModel viewModel = settingsFragment.getViewModel();
         String key = picker.getKey();
         // The clicked index is used straight as an index into the picker's items, so it must lie
         // within the list.

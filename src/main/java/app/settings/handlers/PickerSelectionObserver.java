@@ -28,7 +28,7 @@ public final class PickerSelectionObserver implements Observer {
         int i = SettingsFragment.NO_FLAGS;
         SettingsRow.Picker picker;
         if (selection instanceof SettingsSelection.LanguageSelector) {
-            picker = ((SettingsSelection.LanguageSelector) selection).picker;
+            picker = ((SettingsSelection.LanguageSelector) selection).settingsRow;
         } else {
             if (!(selection instanceof SettingsSelection.ThemeSelector)) {
                 if (selection != null) {
@@ -37,7 +37,7 @@ public final class PickerSelectionObserver implements Observer {
                 }
                 return;
             }
-            picker = ((SettingsSelection.ThemeSelector) selection).picker;
+            picker = ((SettingsSelection.ThemeSelector) selection).settingsRow;
         }
         settingsFragment.showPickerDialog(picker);
     }

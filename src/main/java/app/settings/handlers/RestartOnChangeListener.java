@@ -28,12 +28,12 @@ public final class RestartOnChangeListener implements Observer {
         SettingsFragment settingsFragment = this.fragment;
         String locale = (String) obj;
         int i2 = SettingsFragment.NO_FLAGS;
-        boolean areLocalesEqual = Intrinsics.areEqual(locale, settingsFragment.getSettingsViewModel().currentLocale);
+        boolean areLocalesEqual = Intrinsics.areEqual(locale, settingsFragment.getViewModel().currentLocale);
         if (areLocalesEqual) {
             return;
         }
         // Relaunch from the splash screen in a fresh task, then end this process
-        Application application = TeldefenApp.Companion.getInstance();
+        Application application = TeldefenApp.Companion.getSharedInstance();
         Intent intent = new Intent(application, SplashActivity.class);
         // Clearing the task together with the new-task flag drops the existing activity stack
         // before the splash screen opens.

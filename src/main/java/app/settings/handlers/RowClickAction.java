@@ -32,7 +32,7 @@ public final class RowClickAction extends Lambda implements Function0 {
     public Object invoke() {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.NO_FLAGS;
-        SettingsViewModel viewModel = settingsFragment.getSettingsViewModel();
+        SettingsViewModel viewModel = settingsFragment.getViewModel();
         SettingsRow settingsRow = this.row;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(settingsRow, "settingsRow");

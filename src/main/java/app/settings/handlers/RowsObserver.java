@@ -2,7 +2,6 @@ package app.settings.handlers;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.ConcatAdapterController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.adapters.DividerAdapter;
@@ -51,17 +50,15 @@ public final class RowsObserver implements Observer {
             } else if (Intrinsics.areEqual(settingsRow, SettingsRow.Divider.INSTANCE)) {
                 // Appending at the wrapper count keeps dividers in the same order as the rows in
                 // the list.
-                ConcatAdapterController controller = rowsAdapter.mController;
                 DividerAdapter dividerAdapter = new DividerAdapter();
-                controller.addAdapter(controller.mWrappers.size(), (RecyclerView.Adapter) dividerAdapter);
+                rowsAdapter.addAdapter((RecyclerView.Adapter) dividerAdapter);
                 continue;
             } else {
                 // Any row type besides picker, header or the divider singleton fails loudly rather
                 // than being skipped.
                 throw new NoWhenBranchMatchedException();
             }
-            ConcatAdapterController rowsController = rowsAdapter.mController;
-            rowsController.addAdapter(rowsController.mWrappers.size(), (RecyclerView.Adapter) rowAdapter);
+            rowsAdapter.addAdapter((RecyclerView.Adapter) rowAdapter);
         }
     }
 }

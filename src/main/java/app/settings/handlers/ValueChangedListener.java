@@ -23,9 +23,9 @@ public final class ValueChangedListener implements Observer {
         SettingsFragment settingsFragment = this.fragment;
         String theme = (String) obj;
         int i = SettingsFragment.NO_FLAGS;
-        boolean equal = Intrinsics.areEqual(theme, settingsFragment.getSettingsViewModel().currentTheme);
+        boolean equal = Intrinsics.areEqual(theme, settingsFragment.getViewModel().currentTheme);
         if (!equal) {
-            settingsFragment.getSettingsViewModel().buildRows();
+            settingsFragment.getViewModel().buildRows();
         }
     }
 }

@@ -54,8 +54,8 @@ public final class WindowInsetsHandler extends Lambda implements Function4 {
         appBarLayout.setPadding(appBarLayout.getPaddingLeft(), windowInsetsCompat.getInsets(7).top + initialPadding.top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
         RootRecyclerBaseBinding binding2 = this.fragment.binding;
         if (binding2 != null) {
-            View recyclerView = binding2.rootRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rootRecyclerView");
+            View recyclerView = binding2.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), windowInsetsCompat.getInsets(7).bottom + initialPadding.bottom);
             return;
         }

@@ -2,15 +2,15 @@ package app.settings.state;
 
 import io.teldefen.shared.model.domain.SettingsRow;
 
-import j.r.c.f;
-import j.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which picker row is open on the settings screen. Each subclass wraps one picker row and compares
  * only by that row.
  */
 public abstract class SettingsSelection {
-    public SettingsSelection(f marker) { }
+    public SettingsSelection(DefaultConstructorMarker marker) { }
 
     public SettingsSelection() { }
 
@@ -19,7 +19,7 @@ public abstract class SettingsSelection {
 
         public LanguageSelector(SettingsRow.Picker settingsRow) {
             super(null);
-            j_2.e(settingsRow, "settingsRow");
+            Intrinsics.checkNotNullParameter(settingsRow, "settingsRow");
 
             this.settingsRow = settingsRow;
         }
@@ -35,7 +35,7 @@ public abstract class SettingsSelection {
                 return false;
             }
             app.settings.state.SettingsSelection.LanguageSelector languageSelector = (app.settings.state.SettingsSelection.LanguageSelector) obj;
-            if (!j_2.a(this.settingsRow, languageSelector.settingsRow)) {
+            if (!Intrinsics.areEqual(this.settingsRow, languageSelector.settingsRow)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public abstract class SettingsSelection {
 
         public ThemeSelector(SettingsRow.Picker settingsRow) {
             super(null);
-            j_2.e(settingsRow, "settingsRow");
+            Intrinsics.checkNotNullParameter(settingsRow, "settingsRow");
 
             this.settingsRow = settingsRow;
         }
@@ -77,7 +77,7 @@ public abstract class SettingsSelection {
                 return false;
             }
             app.settings.state.SettingsSelection.ThemeSelector themeSelector = (app.settings.state.SettingsSelection.ThemeSelector) obj;
-            if (!j_2.a(this.settingsRow, themeSelector.settingsRow)) {
+            if (!Intrinsics.areEqual(this.settingsRow, themeSelector.settingsRow)) {
                 return false;
             }
             return true;

@@ -9,14 +9,15 @@ import app.common.AppDispatchers;
 import app.core.shared.domain.settings.SettingsStorage;
 import app.viewmodel.BaseViewModel;
 
-import j.o.h_2;
-import j.r.c.f;
-import j.r.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import k.a.z1.e;
-import k.a.z1.g_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the settings rows and the open picker selection for the settings screen.
@@ -26,27 +27,27 @@ public final class SettingsViewModel extends BaseViewModel {
     public final SettingsStorage settingsStorage;
     public final AnalyticsHelper analyticsHelper;
 
-    public final k.a.z1.d_2<List<SettingsRow>> rowsState;
-    public final e<List<SettingsRow>> rows;
-    public final k.a.z1.d_2<SettingsSelection> selectionState;
-    public final e<SettingsSelection> selection;
+    public final MutableStateFlow<List<SettingsRow>> rowsState;
+    public final StateFlow<List<SettingsRow>> rows;
+    public final MutableStateFlow<SettingsSelection> selectionState;
+    public final StateFlow<SettingsSelection> selection;
     public final String currentLocale;
     public final String currentTheme;
 
     public SettingsViewModel(SettingsStorage settingsStorage, AnalyticsHelper analyticsHelper) {
         super(AppDispatchers.coroutineContext);
-        j_2.e(settingsStorage, "settingsStorage");
-        j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(settingsStorage, "settingsStorage");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
 
         this.settingsStorage = settingsStorage;
         this.analyticsHelper = analyticsHelper;
-        k.a.z1.d_2<List<SettingsRow>> rowsFlow = g_2.a(h_2.m);
+        MutableStateFlow<List<SettingsRow>> rowsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.rowsState = rowsFlow;
         // The read-only view is the same object as the mutable state, so values written to
         // rowsState reach observers of rows.
         this.rows = rowsFlow;
         // The selection starts as null until a picker is chosen.
-        k.a.z1.d_2<SettingsSelection> selectionFlow = g_2.a(null);
+        MutableStateFlow<SettingsSelection> selectionFlow = StateFlowKt.MutableStateFlow(null);
         this.selectionState = selectionFlow;
         this.selection = selectionFlow;
         // Read once at construction. Later storage changes are not reflected in these two fields.
@@ -61,17 +62,17 @@ public final class SettingsViewModel extends BaseViewModel {
      * unset key, so an unset preference shows as that option.
      */
     public final void buildRows() {
-        rowsState.setValue(j.o.e.l(new SettingsRow[]{new SettingsRow.Header("settings_general"),
+        rowsState.setValue(CollectionsKt.listOf(new SettingsRow[]{new SettingsRow.Header("settings_general"),
                 new SettingsRow.Picker("LOCALE",
                         new SettingsItem("settings_locale", settingsStorage.getLocale()),
-                        j.o.e.l(new SettingsValueItem[]{new SettingsValueItem("settings_locale_fa", "fa"),
+                        CollectionsKt.listOf(new SettingsValueItem[]{new SettingsValueItem("settings_locale_fa", "fa"),
                                 new SettingsValueItem("settings_locale_en", "en"),
                                 new SettingsValueItem("settings_locale_system_default", "system")})),
                 SettingsRow.Divider.INSTANCE,
                 new SettingsRow.Header("settings_appearance"),
                 new SettingsRow.Picker("THEME",
                         new SettingsItem("settings_theme", settingsStorage.getTheme()),
-                        j.o.e.l(new SettingsValueItem[]{new SettingsValueItem("settings_theme_light", "light"),
+                        CollectionsKt.listOf(new SettingsValueItem[]{new SettingsValueItem("settings_theme_light", "light"),
                                 new SettingsValueItem("settings_theme_dark", "dark"),
                                 new SettingsValueItem("settings_theme_system_default", "system")})),
                 SettingsRow.Divider.INSTANCE}));
@@ -80,6 +81,6 @@ public final class SettingsViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -2,7 +2,8 @@ package app.settings.storage;
 
 import android.content.SharedPreferences;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listens to preference change events and updates the flows accordingly.
@@ -18,13 +19,13 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         PreferencesSettingsStorage storage = this.storage;
-        j_2.e(storage, "this$0");
-        k.a.z1.d_2<String> stringFlow;
+        Intrinsics.checkNotNullParameter(storage, "this$0");
+        MutableStateFlow<String> stringFlow;
         String value;
-        if (j_2.a(key, "locale")) {
+        if (Intrinsics.areEqual(key, "locale")) {
             stringFlow = storage.localeFlow;
             value = storage.getLocale();
-        } else if (j_2.a(key, "theme")) {
+        } else if (Intrinsics.areEqual(key, "theme")) {
             stringFlow = storage.themeFlow;
             value = storage.getTheme();
         } else {

@@ -2,23 +2,25 @@ package app.settings.storage;
 
 import android.content.SharedPreferences;
 
-import j.r.c.j_2;
-import j.v.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes the string saved in the shared preferences under a given [name].
  * [defaultValue] is returned when no value is stored.
  */
-public final class PreferenceDelegate implements j.s.b_2<Object, String> {
+public final class PreferenceDelegate implements ReadWriteProperty<Object, String> {
 
-    public final j.c<SharedPreferences> preferences;
+    public final Lazy<SharedPreferences> preferences;
     public final String name;
     public final String defaultValue;
 
     @Override
-    public String a(Object thisRef, h_2<?> property) {
-        j_2.e(thisRef, "thisRef");
-        j_2.e(property, "property");
+    public String getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         // The default is returned only when the key is absent. A value of another type stored
         // under the same name makes getString throw ClassCastException.
@@ -26,13 +28,13 @@ public final class PreferenceDelegate implements j.s.b_2<Object, String> {
     }
 
     @Override
-    public void b(Object thisRef, h_2<?> property, String value) {
-        j_2.e(thisRef, "thisRef");
-        j_2.e(property, "property");
+    public void setValue(Object thisRef, KProperty<?> property, String value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences preferences = this.preferences.getValue();
         SharedPreferences.Editor editor = preferences.edit();
 
-        j_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Passing null removes the key, so the next read returns the default.
         editor.putString(this.name, value);
         // commit writes synchronously and blocks the caller until the write finishes. Registered
@@ -40,11 +42,11 @@ public final class PreferenceDelegate implements j.s.b_2<Object, String> {
         editor.commit();
     }
 
-    public PreferenceDelegate(j.c<? extends SharedPreferences> preferences, String name, String defaultValue) {
-        j_2.e(preferences, "preferences");
-        j_2.e(name, "name");
+    public PreferenceDelegate(Lazy<? extends SharedPreferences> preferences, String name, String defaultValue) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(name, "name");
 
-        this.preferences = (j.c<SharedPreferences>) preferences;
+        this.preferences = (Lazy<SharedPreferences>) preferences;
         this.name = name;
         this.defaultValue = defaultValue;
     }

@@ -5,41 +5,45 @@ import android.content.SharedPreferences;
 
 import app.core.shared.domain.settings.SettingsStorage;
 
-import j.r.c.f;
-import j.r.c.j_2;
-import j.r.c.k_2;
-import j.r.c.m;
-import j.r.c.u;
-import j.r.c.v;
-import j.v.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import k.a.z1.g_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Provides access to the underlying [SharedPreferences] and keeps the flows up to date.
  */
 public final class PreferencesSettingsStorage implements SettingsStorage {
     public final Context context;
-    public final j.c<SharedPreferences> preferences;
+    public final Lazy<SharedPreferences> preferences;
 
-    public final k.a.z1.d_2<String> localeFlow;
-    public final k.a.z1.d_2<String> themeFlow;
+    public final MutableStateFlow<String> localeFlow;
+    public final MutableStateFlow<String> themeFlow;
 
     public final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
     public final PreferenceDelegate localeDelegate;
     public final PreferenceDelegate themeDelegate;
 
-    public static final h_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public static final Companion Companion;
 
     @Override
     public String getTheme() {
-        return themeDelegate.a(this, properties[1]);
+        return themeDelegate.getValue(this, properties[1]);
     }
     @Override
-    public k.a.z1.e<String> observeLocale() {
+    public StateFlow<String> observeLocale() {
         // Reading the locale here opens the preferences and registers the change listener. The
         // observer then starts from the stored value even if no change event has fired yet.
         localeFlow.setValue(getLocale());
@@ -47,10 +51,10 @@ public final class PreferencesSettingsStorage implements SettingsStorage {
     }
     @Override
     public void setLocale(String locale) {
-        localeDelegate.b(this, properties[0], locale);
+        localeDelegate.setValue(this, properties[0], locale);
     }
     @Override
-    public k.a.z1.e<String> observeTheme() {
+    public StateFlow<String> observeTheme() {
         // Same as observeLocale: this opens the preferences and seeds the flow before returning
         // it.
         themeFlow.setValue(getTheme());
@@ -58,25 +62,25 @@ public final class PreferencesSettingsStorage implements SettingsStorage {
     }
     @Override
     public void setTheme(String theme) {
-        themeDelegate.b(this, properties[1], theme);
+        themeDelegate.setValue(this, properties[1], theme);
     }
     @Override
     public String getLocale() {
-        return localeDelegate.a(this, properties[0]);
+        return localeDelegate.getValue(this, properties[0]);
     }
 
     public static final class Companion {
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
     public PreferencesSettingsStorage(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         // Opens the preferences on first use and starts listening for changes.
-        final class PreferencesProvider extends k_2 implements j.r.b.a {
+        final class PreferencesProvider extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 // The listener is registered when the preferences are opened. Change events reach
                 // the flows only after something has first read or written a setting.
                 SharedPreferences preferences = PreferencesSettingsStorage.this.context.getSharedPreferences("teldefen", 0);
@@ -91,9 +95,9 @@ public final class PreferencesSettingsStorage implements SettingsStorage {
             }
         }
 
-        this.preferences = d.a.a.b_2.J0(new PreferencesProvider());
-        this.localeFlow = g_2.a(null);
-        this.themeFlow = g_2.a(null);
+        this.preferences = LazyKt.lazy(new PreferencesProvider());
+        this.localeFlow = StateFlowKt.MutableStateFlow(null);
+        this.themeFlow = StateFlowKt.MutableStateFlow(null);
         // The provider reads this field when it runs, so it must be assigned before the first
         // settings read or write.
         this.preferenceListener = new PreferenceChangeListener(this);
@@ -106,13 +110,10 @@ public final class PreferencesSettingsStorage implements SettingsStorage {
     static {
         // Index 0 is locale and index 1 is theme. The getters and setters pick properties by these
         // indexes, so the order must stay.
-        h_2[] props = new h_2[2];
-        m localeProperty = new m(u.a(PreferencesSettingsStorage.class), "locale", "getLocale()Ljava/lang/String;");
-        v reflection = u.a;
-        Objects.requireNonNull(reflection);
+        KProperty[] props = new KProperty[2];
+        MutablePropertyReference1Impl localeProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesSettingsStorage.class), "locale", "getLocale()Ljava/lang/String;");
         props[0] = localeProperty;
-        m themeProperty = new m(u.a(PreferencesSettingsStorage.class), "theme", "getTheme()Ljava/lang/String;");
-        Objects.requireNonNull(reflection);
+        MutablePropertyReference1Impl themeProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PreferencesSettingsStorage.class), "theme", "getTheme()Ljava/lang/String;");
         props[1] = themeProperty;
 
         properties = props;

@@ -5,13 +5,14 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.LocaleList
 import android.telephony.TelephonyManager
-import app.content.repository.ContentRepository
+import app.core.shared.domain.settings.SettingsStorage
 import io.teldefen.shared.model.domain.Theme
+import io.teldefen.shared.model.domain.Theme.Companion as ThemeCompanion
 import java.util.Locale
 
 class SettingsManager(
 	private val context: Context,
-	val settingsStorage: ContentRepository,
+	val settingsStorage: SettingsStorage,
 ) {
 	
 	/**
@@ -19,7 +20,7 @@ class SettingsManager(
 	 */
 	fun resolveLocale(): Locale {
 		//Selected Language
-		when (settingsStorage.getSelectedId()) {
+		when (settingsStorage.getLocale()) {
 			"en" -> return ENGLISH_LOCALE
 			"fa" -> return PERSIAN_LOCALE
 		}
@@ -62,11 +63,11 @@ class SettingsManager(
 	}
 	
 	fun resolveTheme(): Theme {
-		val savedTitle = settingsStorage.getTitle()
+		val savedTitle = settingsStorage.getTheme()
 		val savedTheme = if (savedTitle == null) {
 			null
 		} else {
-			val savedType = Theme.fromKey(key = savedTitle)
+			val savedType = ThemeCompanion.fromKey(savedTitle)
 			// SYSTEM needs Q or later. Older devices, and those with nothing saved, get
 			// BATTERY_SAVER.
 			if (savedType == Theme.SYSTEM) {
@@ -78,11 +79,17 @@ class SettingsManager(
 		}
 		
 		val theme = if (savedTheme != null) savedTheme
-		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Theme.SYSTEM
-		else Theme.BATTERY_SAVER
+		else defaultTheme()
 		
 		return theme
 	}
+	
+	/**
+	 * The theme used when nothing is saved: SYSTEM on Q or later, BATTERY_SAVER before.
+	 */
+	fun defaultTheme(): Theme =
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Theme.SYSTEM
+		else Theme.BATTERY_SAVER
 	
 	companion object {
 		val PERSIAN_LOCALE: Locale = Locale("fa")

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChannelCardBinding;
 import app.catalog.adapter.BaseListAdapter;
 
-import d.a.a.b_2;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Category;
@@ -18,10 +18,10 @@ import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.Thumbnail;
 import io.teldefen.shared.model.domain.Thumbnails;
 
-import j.m;
-import j.o.e;
-import j.r.b.p;
-import j.r.c.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,30 +50,30 @@ public final class ChannelAdapter
      * assigns it.
      */
     @Nullable
-    public p<? super Channel, ? super Integer, m> onItemClick;
+    public Function2<? super Channel, ? super Integer, Unit> onItemClick;
 
     @Nullable
     @Override
-    public p<Channel, Integer, m> getOnItemClick() {
-        return (p<Channel, Integer, m>) onItemClick;
+    public Function2<Channel, Integer, Unit> getOnItemClick() {
+        return (Function2<Channel, Integer, Unit>) onItemClick;
     }
 
     @Override
     public void bindItem(@NonNull Channel model,
                          int position,
                          @NonNull ChannelCardBinding dataBinding) {
-        ImageView channelImageView = dataBinding.channelImageView;
+        ImageView channelImageView = dataBinding.imageView;
         Thumbnails thumbnails = model.getThumbnails();
         // A missing thumbnail set or missing medium size falls through to a null URL rather than
         // throwing.
         Thumbnail medium = thumbnails != null ? thumbnails.getMedium() : null;
         String url = medium != null ? medium.getUrl() : null;
-        b_2.L0(channelImageView, url);
+        BindingAdapters.setImageUrl(channelImageView, url);
         dataBinding.titleView.setText(model.getTitle());
         TextView subtitleView = dataBinding.subtitleView;
         List<Category> categories = model.getCategories();
         // Only the first category is shown; a null category list leaves the subtitle empty.
-        Category firstCategory = categories != null ? e.c(categories) : null;
+        Category firstCategory = categories != null ? CollectionsKt.firstOrNull(categories) : null;
         subtitleView.setText(firstCategory != null ? firstCategory.getTitle() : null);
     }
 
@@ -82,10 +82,10 @@ public final class ChannelAdapter
      * channel's picture while the next one loads.
      */
     @Override
-    public void o(@NonNull RecyclerView.a0 holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         BaseListAdapter.ItemViewHolder<ChannelCardBinding> itemViewHolder = (ItemViewHolder<ChannelCardBinding>) (holder);
-        j_2.e(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         ChannelCardBinding binding = itemViewHolder.binding;
-        binding.channelImageView.setImageDrawable(null);
+        binding.imageView.setImageDrawable(null);
     }
 }

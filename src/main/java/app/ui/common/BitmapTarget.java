@@ -3,29 +3,32 @@ package app.ui.common;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import j.m;
-import j.r.b.l;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapTarget extends d.c.a.q.j.c {
-    public final l<Bitmap, m> onBitmapLoaded;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BitmapTarget extends CustomTarget<Bitmap> {
+    public final Function1<Bitmap, Unit> onBitmapLoaded;
 
     @Override
-    public void c(Object resource, d.c.a.q.k.b_2 transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
-        onBitmapLoaded.m(bitmap);
+        onBitmapLoaded.invoke(bitmap);
     }
 
-    public BitmapTarget(l<? super Bitmap, m> onBitmapLoaded) {
+    public BitmapTarget(Function1<? super Bitmap, Unit> onBitmapLoaded) {
         super();
-        this.onBitmapLoaded = (l<Bitmap, m>) onBitmapLoaded;
+        this.onBitmapLoaded = (Function1<Bitmap, Unit>) onBitmapLoaded;
     }
 
     @Override
-    public void d(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // A failed load is reported as a null bitmap, so the callback must accept null.
-        onBitmapLoaded.m(null);
+        onBitmapLoaded.invoke(null);
     }
 
     @Override
-    public void g(Drawable placeholder) {}
+    public void onLoadCleared(Drawable placeholder) {}
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Subclasses supply the paging state; this class only decides when to ask for the next page.
  */
-public abstract class EndlessScrollListener extends RecyclerView.q {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
@@ -16,10 +16,10 @@ public abstract class EndlessScrollListener extends RecyclerView.q {
 
     // Loads the next page once the end of the list comes into view.
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        int lastVisibleItem = layoutManager.y();
-        int totalItemCount = layoutManager.J();
-        int firstVisibleItem = layoutManager.j1();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int lastVisibleItem = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // Loading is skipped while a page is in flight or after the last page, and also while the
         // list holds fewer items than the visible threshold.
         if (!hasReachedEnd() && !isLoading() && lastVisibleItem + firstVisibleItem >= totalItemCount

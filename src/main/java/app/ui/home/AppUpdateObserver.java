@@ -3,19 +3,18 @@ package app.ui.home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.navigation.MainNavDirections;
 import app.appupdate2.AppUpdateNavigation;
-
-import g.p.w;
-import g.r.m;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.AppUpdate;
 import io.teldefen.ui.home.MainActivity;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -23,7 +22,7 @@ import java.util.Objects;
 /**
  * Opens the app update screen when an update is announced, unless it is already shown.
  */
-public final class AppUpdateObserver implements w {
+public final class AppUpdateObserver implements Observer<AppUpdateNavigation> {
 
     public final MainActivity activity;
 
@@ -32,34 +31,34 @@ public final class AppUpdateObserver implements w {
      * checks below.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(AppUpdateNavigation o) {
         MainActivity activity = this.activity;
         AppUpdateNavigation appUpdateNavigation = (AppUpdateNavigation)(o);
-        int STARTUP_FLAG = MainActivity.STARTUP_FLAG;
+        int STARTUP_FLAG = MainActivity.NO_FLAGS;
         Objects.requireNonNull(activity);
         if (appUpdateNavigation instanceof AppUpdateNavigation.ToUpdateScreen) {
             NavController navController = activity.navController;
             // The controller is set by the activity; reaching here before that fails with an error
             // naming the field.
             if (navController == null) {
-                j_2.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            m currentDestination = navController.c();
-            Integer valueOf = currentDestination == null ? null : currentDestination.o;
+            NavDestination currentDestination = navController.getCurrentDestination();
+            Integer valueOf = currentDestination == null ? null : currentDestination.getId();
             // Skips navigation when the update screen is already the current destination, so
             // repeated announcements do not stack copies of it.
             if (valueOf == null || valueOf.intValue() != R.id.appUpdateFragment) {
                 NavController navController2 = activity.navController;
                 if (navController2 == null) {
-                    j_2.k("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 MainNavDirections.Companion companion = MainNavDirections.Companion;
                 AppUpdate appUpdate = ((AppUpdateNavigation.ToUpdateScreen)(appUpdateNavigation)).appUpdate;
                 Objects.requireNonNull(companion);
-                j_2.e(appUpdate, "appUpdate");
-                j_2.e(appUpdate, "appUpdate");
+                Intrinsics.checkNotNullParameter(appUpdate, "appUpdate");
+                Intrinsics.checkNotNullParameter(appUpdate, "appUpdate");
                 Bundle bundle = new Bundle();
                 // The argument is put under the key "appUpdate" as either Parcelable or
                 // Serializable, whichever the type implements; a type that is neither fails at
@@ -69,15 +68,15 @@ public final class AppUpdateObserver implements w {
                 } else if (Serializable.class.isAssignableFrom(AppUpdate.class)) {
                     bundle.putSerializable("appUpdate", (Serializable)appUpdate);
                 } else {
-                    throw new UnsupportedOperationException(j_2.j(AppUpdate.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Intrinsics.stringPlus(AppUpdate.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
-                navController2.f(R.id.action_global_appUpdateFragment, bundle);
+                navController2.navigate(R.id.action_global_appUpdateFragment, bundle);
             }
         }
         // Resets the event after handling any non-null value, so it is not replayed when the
         // observer sees the stored value again, for example after a configuration change.
         if (appUpdateNavigation != null) {
-            activity.getMainViewModel().mutableAppUpdate.setValue(null);
+            activity.getMainViewModel().mutableUpdateEvent.setValue(null);
         }
     }
 

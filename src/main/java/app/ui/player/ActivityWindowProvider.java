@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the Window of an Activity.
@@ -18,7 +18,7 @@ public final class ActivityWindowProvider {
     @NonNull
     public final Window getWindow() {
         Window window = activity.getWindow();
-        j_2.d(window, "activity.window");
+        Intrinsics.checkNotNullExpressionValue(window, "activity.window");
         return window;
     }
 
@@ -26,7 +26,7 @@ public final class ActivityWindowProvider {
     public final Activity activity;
 
     public ActivityWindowProvider(@NonNull Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

@@ -7,7 +7,7 @@ import app.channeldata.ChannelDataViewModel;
 
 import io.teldefen.ui.player.PlayerActivity;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,17 +22,17 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerActivity activity = this.activity;
         int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String channelId = activity.getArgs().video.getChannelId();
         // Videos without a channel id make the click do nothing and log nothing.
         if (channelId != null) {
             ChannelDataViewModel playerViewModel = activity.getPlayerViewModel();
             Objects.requireNonNull(playerViewModel);
-            j_2.e(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
             // Navigation is not done here; it is posted as an event for the observer that opens
             // the YouTube page.
             playerViewModel.mutableNavigationEvent.setValue(new Destination.YouTube(channelId));
-            playerViewModel.analyticsHelper.logEvent("Youtube Channel in player", "Clicked");
+            playerViewModel.analyticsHelper.trackEvent("Youtube Channel in player", "Clicked");
         }
     }
 

@@ -5,40 +5,41 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import d.a.a.a.b.h.c;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import g.h.j.b0;
-import g.h.j.y;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 import io.teldefen.ui.player.PlayerActivity;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches to landscape with hidden system bars, and back to portrait with visible system bars.
  */
 public final class FullscreenController
-        implements c {
+        implements YouTubePlayerFullScreenListener {
 
     /**
      * Enters fullscreen: orientation 0 is landscape, and the content is laid out behind the system
      * bars before they are hidden.
      */
     @Override
-    public void a() {
+    public void onYouTubePlayerEnterFullScreen() {
         PlayerActivity activity = this.activity;
         activity.setRequestedOrientation(0);
         ActivityWindowProvider fullScreenHelper = this.activity.fullScreenHelper;
         // Without the helper only the orientation changes and the bars keep their current state.
         if (fullScreenHelper != null) {
-            y.a(fullScreenHelper.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(fullScreenHelper.getWindow(), false);
             Window window = fullScreenHelper.getWindow();
             View findViewById = fullScreenHelper.getWindow().getDecorView().findViewById(android.R.id.content);
-            j_2.d(findViewById, "window.decorView.findViewById(android.R.id.content)");
-            b0 controller = new b0(window, findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "window.decorView.findViewById(android.R.id.content)");
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, findViewById);
             // Hides both system bars, then sets behavior 2 so a swipe shows them only temporarily.
-            controller.a.a(3);
-            controller.a.b(2);
+            controller.hide(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 
@@ -47,16 +48,16 @@ public final class FullscreenController
      * and both bars are shown.
      */
     @Override
-    public void i() {
+    public void onYouTubePlayerExitFullScreen() {
         PlayerActivity activity = this.activity;
         activity.setRequestedOrientation(1);
         ActivityWindowProvider fullScreenHelper = this.activity.fullScreenHelper;
         if (fullScreenHelper != null) {
-            y.a(fullScreenHelper.getWindow(), true);
+            WindowCompat.setDecorFitsSystemWindows(fullScreenHelper.getWindow(), true);
             Window window = fullScreenHelper.getWindow();
             View findViewById = fullScreenHelper.getWindow().getDecorView().findViewById(android.R.id.content);
-            j_2.d(findViewById, "window.decorView.findViewById(android.R.id.content)");
-            new b0(window, findViewById).a.c(3);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "window.decorView.findViewById(android.R.id.content)");
+            new WindowInsetsControllerCompat(window, findViewById).show(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
         }
     }
 

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.r.d_2;
+import androidx.navigation.NavArgs;
 
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.Video;
 
-import j.r.c.f;
-import j.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Arguments for the player screen: a required video and an optional channel.
  */
-public final class PlayerArgs implements d_2 {
+public final class PlayerArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
@@ -32,7 +32,7 @@ public final class PlayerArgs implements d_2 {
 
     public PlayerArgs(@NonNull Video video,
                       @Nullable Channel channel) {
-        j_2.e(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         this.video = video;
         this.channel = channel;
     }
@@ -44,8 +44,8 @@ public final class PlayerArgs implements d_2 {
             return false;
         }
         PlayerArgs other = (PlayerArgs) obj;
-        if (!j_2.a(video, other.video)) return false;
-        if (!j_2.a(channel, other.channel)) return false;
+        if (!Intrinsics.areEqual(video, other.video)) return false;
+        if (!Intrinsics.areEqual(channel, other.channel)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class PlayerArgs implements d_2 {
     @NonNull
     public static final PlayerArgs fromBundle(@NonNull Bundle bundle) {
         Objects.requireNonNull(Companion);
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before reading so that Parcelable values of app classes can be
         // unmarshalled.
         bundle.setClassLoader(PlayerArgs.class.getClassLoader());
@@ -79,7 +79,7 @@ public final class PlayerArgs implements d_2 {
         if (bundle.containsKey("video")) {
             if (!Parcelable.class.isAssignableFrom(Video.class) &&
                     !Serializable.class.isAssignableFrom(Video.class)) {
-                throw new UnsupportedOperationException(j_2.j(Video.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(Video.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             video = (Video) bundle.get("video");
             if (video == null) {
@@ -93,7 +93,7 @@ public final class PlayerArgs implements d_2 {
         if (bundle.containsKey("channel")) {
             if (!Parcelable.class.isAssignableFrom(Channel.class) &&
                     !Serializable.class.isAssignableFrom(Channel.class)) {
-                throw new UnsupportedOperationException(j_2.j(Channel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(Channel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             channel = (Channel) bundle.get("channel");
         } else {
@@ -103,6 +103,6 @@ public final class PlayerArgs implements d_2 {
     }
 
     public static final class Companion {
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

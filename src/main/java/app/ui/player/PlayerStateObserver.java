@@ -2,14 +2,14 @@ package app.ui.player;
 
 import app.channeldata.ChannelDataViewModel;
 
-import g.p.w;
+import androidx.lifecycle.Observer;
 
 import io.teldefen.ui.player.PlayerActivity;
 
 /**
  * Passes each new channel data state to the player activity.
  */
-public final class PlayerStateObserver implements w {
+public final class PlayerStateObserver implements Observer {
 
     /**
      * Forwards every state, including null, to the activity without filtering.
@@ -17,7 +17,7 @@ public final class PlayerStateObserver implements w {
     public final PlayerActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PlayerActivity activity = this.activity;
         ChannelDataViewModel.ChannelDataState channelDataState = (ChannelDataViewModel.ChannelDataState)(o);
         int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;

@@ -1,12 +1,12 @@
 package app.ui.privacy;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function without arguments that always returns false.
  */
-public final class AlwaysFalseFunction extends k_2 implements a {
+public final class AlwaysFalseFunction extends Lambda implements Function0 {
 
     /**
      * Shared instance; the class holds no state.
@@ -19,7 +19,7 @@ public final class AlwaysFalseFunction extends k_2 implements a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

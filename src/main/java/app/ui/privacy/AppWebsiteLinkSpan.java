@@ -10,7 +10,7 @@ import app.urlnav.UrlNavigationViewModel;
 
 import io.teldefen.ui.privacy.PrivacyPolicyFragment;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the app's website.
@@ -22,11 +22,11 @@ public final class AppWebsiteLinkSpan extends ClickableSpan {
      */
     @Override
     public void onClick(@NonNull View widget) {
-        j_2.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         int FLAGS = PrivacyPolicyFragment.FLAGS;
         UrlNavigationViewModel viewModel = this.fragment.getViewModel();
         viewModel.mutableNavigationEvent.setValue(new UrlNavigation.NavigateToUrl("https://floravue.example/home"));
-        viewModel.analyticsHelper.logEvent("Floravue in privacy screen", "Clicked");
+        viewModel.analyticsHelper.trackEvent("Floravue in privacy screen", "Clicked");
     }
 
     @NonNull

@@ -1,21 +1,24 @@
 package app.ui.privacy;
 
-import j.r.c.j_2;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always answers false; the wrapped function is not kept.
  */
-public final class FalseFlagProvider implements g.r.z.b_2.b_3 {
+public final class FalseFlagProvider implements AppBarConfiguration.OnNavigateUpListener {
 
     /**
      * The argument is ignored.
      */
-    public FalseFlagProvider(j.r.b.a function) {}
+    public FalseFlagProvider(Function0 function) {}
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Boolean result = Boolean.FALSE;
-        j_2.b(result, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
         return result;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.urlnav.UrlNavigation;
 
-import d.a.a.b_2;
+import androidx.lifecycle.Observer;
 
-import g.p.w;
+import core.android.ext.ExtensionsKt;
 
 import io.teldefen.ui.privacy.PrivacyPolicyFragment;
 
@@ -15,12 +15,12 @@ import java.util.Objects;
 /**
  * Opens the requested URL and clears the navigation event.
  */
-public final class PrivacyEventObserver implements w {
+public final class PrivacyEventObserver implements Observer {
 
     public final PrivacyPolicyFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PrivacyPolicyFragment fragment = this.fragment;
         UrlNavigation urlNavigation = (UrlNavigation)(o);
         int FLAGS = PrivacyPolicyFragment.FLAGS;
@@ -28,9 +28,9 @@ public final class PrivacyEventObserver implements w {
         // Only URL navigation opens anything, and only while the fragment has a context; otherwise
         // the request is dropped.
         if (urlNavigation instanceof UrlNavigation.NavigateToUrl) {
-            Context context = fragment.m();
+            Context context = fragment.getContext();
             if (context != null) {
-                b_2.R0(context, ((UrlNavigation.NavigateToUrl)(urlNavigation)).url, false);
+                ExtensionsKt.openUrl(context, ((UrlNavigation.NavigateToUrl)(urlNavigation)).url, false);
             }
         }
         // Any non-null event is cleared, even one that was not opened, so it does not fire again.

@@ -10,7 +10,7 @@ import app.urlnav.UrlNavigationViewModel;
 
 import io.teldefen.ui.privacy.PrivacyPolicyFragment;
 
-import j.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens YouTube's terms of service.
@@ -21,11 +21,11 @@ public final class YouTubeLinkSpan extends ClickableSpan {
      */
     @Override
     public void onClick(@NonNull View widget) {
-        j_2.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         int FLAGS = PrivacyPolicyFragment.FLAGS;
         UrlNavigationViewModel viewModel = this.fragment.getViewModel();
         viewModel.mutableNavigationEvent.setValue(new UrlNavigation.NavigateToUrl("https://www.youtube.com/t/terms"));
-        viewModel.analyticsHelper.logEvent("YouTube in privacy screen", "Clicked");
+        viewModel.analyticsHelper.trackEvent("YouTube in privacy screen", "Clicked");
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.binding.BindingAdapters;
+import kotlin.math.MathKt;
 
 /**
  * RecyclerView whose grid span count follows its measured width divided by the columnWidth
@@ -66,7 +66,7 @@ public final class AutoFitGridRecyclerView extends RecyclerView {
             // width, or columnWidth is -1, the view's own padding is used.
             return columnWidth * getSpanCount() >= AutoFitGridRecyclerView.this.getMeasuredWidth() ?
                     super.getPaddingLeft() :
-                    BindingAdapters.toRoundedInt(AutoFitGridRecyclerView.this.getMeasuredWidth() / (1.0f + getSpanCount()) - (columnWidth * getSpanCount()) / (1.0f + getSpanCount()));
+                    MathKt.roundToInt(AutoFitGridRecyclerView.this.getMeasuredWidth() / (1.0f + getSpanCount()) - (columnWidth * getSpanCount()) / (1.0f + getSpanCount()));
         }
     }
 }

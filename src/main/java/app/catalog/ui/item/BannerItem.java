@@ -8,7 +8,7 @@ import app.catalog.adapter.BaseListAdapter;
 
 import app.binding.BannerBaseBinding;
 
-import common.ui.binding.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Banner;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerItem extends BaseListAdapter {
 
     public final int layoutId = R.layout.viewholder_catalog_slider_banner_item;
-    public Function2<? super Banner, ? super Integer, Unit> onItemClick;
+    public Function2 onItemClick;
 
     @Override
     public int getLayoutId() {
@@ -34,12 +34,12 @@ public final class BannerItem extends BaseListAdapter {
 
 
     @Override
-    public void bindData(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
         Banner banner = (Banner) identifiable;
         BannerBaseBinding binding = (BannerBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(banner, "model");
         Intrinsics.checkNotNullParameter(binding, "dataBinding");
-        ImageView imageView = binding.bannerImageView;
+        ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.bannerImageView");
         // Assumes getImages() is non-null; there is no null guard here as the thumbnail cells
         // have.

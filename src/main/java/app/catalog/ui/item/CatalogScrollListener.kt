@@ -18,11 +18,11 @@ class CatalogScrollListener(
         val catalog = catalog
         val holder = holder
 
-        val position = manager.j1()
+        val position = manager.findFirstVisibleItemPosition()
 
         // The view can be null when no child is laid out at that position, and the offset then
         // falls back to 0.
-        val view = manager.t(position)
+        val view = manager.findViewByPosition(position)
 
         val rtl = view != null && view.layoutDirection == View.LAYOUT_DIRECTION_RTL
 

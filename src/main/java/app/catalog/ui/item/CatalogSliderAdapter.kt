@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewholderCatalogSliderBinding
+import app.binding.MoreButtonBaseBinding as ViewholderCatalogSliderBinding
 import io.teldefen.R
 import io.teldefen.helper.PeekingLinearLayoutManager
 import io.teldefen.shared.model.domain.Banner
@@ -56,7 +56,7 @@ class CatalogSliderAdapter(
                     layoutManager = PeekingLinearLayoutManager(binding.root.context, 0.9f)
 
                     adapter = BannerItem().apply {
-                        p(banners)
+                        submitList(banners)
                         onItemClick = BannerClickHandler(clickListener)
                     }
                 }
@@ -69,7 +69,7 @@ class CatalogSliderAdapter(
                     layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
 
                     adapter = ChannelItem().apply {
-                        p(channels)
+                        submitList(channels)
                         onItemClick = ChannelClickHandler(clickListener)
                     }
                 }
@@ -82,7 +82,7 @@ class CatalogSliderAdapter(
                     layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
 
                     adapter = CategoryItem().apply {
-                        p(categories)
+                        submitList(categories)
                         onItemClick = CategoryClickHandler(clickListener)
                     }
                 }
@@ -95,7 +95,7 @@ class CatalogSliderAdapter(
                     layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
 
                     adapter = VideoItem().apply {
-                        p(videos)
+                        submitList(videos)
                         onItemClick = VideoClickHandler(clickListener)
                     }
                 }
@@ -106,12 +106,9 @@ class CatalogSliderAdapter(
             val currentPosition = catalog.currentPosition
             val currentPositionOffset = catalog.currentPositionOffset
 
-            z = currentPosition
-            A = currentPositionOffset
             // Clearing this alongside the position and offset lets the values just assigned take
             // effect instead of any pending saved state.
-            B?.m = RecyclerView.NO_POSITION
-            K0()
+            scrollToPositionWithOffset(currentPosition, currentPositionOffset)
         }
    
         // Each bind creates a new listener for the current catalog, so scroll changes are written

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryItem extends BaseListAdapter {
 
     public final int layoutId = R.layout.viewholder_catalog_chips_category_item;
-    public Function2<? super Category, ? super Integer, Unit> onItemClick;
+    public Function2 onItemClick;
 
     @Override
     public int getLayoutId() {
@@ -30,7 +30,7 @@ public final class CategoryItem extends BaseListAdapter {
 
 
     @Override
-    public void bindData(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
         Category category = (Category) identifiable;
         ChipBaseBinding binding = (ChipBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(category, "model");

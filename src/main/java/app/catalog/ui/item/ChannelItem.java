@@ -10,7 +10,7 @@ import app.catalog.adapter.BaseListAdapter;
 
 import app.binding.ChannelBaseBinding;
 
-import common.ui.binding.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Category;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class ChannelItem extends BaseListAdapter {
 
     public final int layoutId = R.layout.viewholder_catalog_slider_channel_item;
-    public Function2<? super Channel, ? super Integer, Unit> onItemClick;
+    public Function2 onItemClick;
 
     @Override
     public int getLayoutId() {
@@ -44,16 +44,16 @@ public final class ChannelItem extends BaseListAdapter {
         // Clearing the drawable on recycle keeps a reused holder from briefly showing the previous
         // channel's image.
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ((ChannelBaseBinding) ((BaseListAdapter.ItemViewHolder) viewHolder).binding).channelImageView.setImageDrawable(null);
+        ((ChannelBaseBinding) ((BaseListAdapter.ItemViewHolder) viewHolder).binding).imageView.setImageDrawable(null);
     }
 
     @Override
-    public void bindData(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
         Channel channel = (Channel) identifiable;
         ChannelBaseBinding binding = (ChannelBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(channel, "model");
         Intrinsics.checkNotNullParameter(binding, "dataBinding");
-        ImageView imageView = binding.channelImageView;
+        ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "channelImageView");
         Thumbnails thumbnails = channel.getThumbnails();
         String str = null;

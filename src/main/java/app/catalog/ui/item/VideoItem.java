@@ -9,7 +9,7 @@ import app.catalog.adapter.BaseListAdapter;
 
 import app.binding.VideoCardBinding;
 
-import common.ui.binding.BindingAdapters;
+import io.teldefen.binding.BindingAdapters;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.Identifiable;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoItem extends BaseListAdapter {
 
     public final int layoutId = R.layout.viewholder_catalog_slider_video_item;
-    public Function2<? super Video, ? super Integer, Unit> onItemClick;
+    public Function2 onItemClick;
 
     @Override
     public int getLayoutId() {
@@ -39,16 +39,16 @@ public final class VideoItem extends BaseListAdapter {
         // Clearing the drawable on recycle keeps a reused card from showing the prior video's
         // image while the new one loads.
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ((VideoCardBinding) ((BaseListAdapter.ItemViewHolder) viewHolder).binding).videoImageView.setImageDrawable(null);
+        ((VideoCardBinding) ((BaseListAdapter.ItemViewHolder) viewHolder).binding).imageView.setImageDrawable(null);
     }
 
     @Override
-    public void bindData(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
         Video video = (Video) identifiable;
         VideoCardBinding binding = (VideoCardBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(video, "model");
         Intrinsics.checkNotNullParameter(binding, "dataBinding");
-        ImageView imageView = binding.videoImageView;
+        ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "videoImageView");
         Thumbnails thumbnails = video.getThumbnails();
         Thumbnail medium;

@@ -59,7 +59,7 @@ public final class ListStateObserver implements Observer {
                 List adapters = this.fragment.adapter.getAdapters();
                 // The footer is added only when it is not already last, so repeated Loading states
                 // never stack footers.
-                if (!(CollectionsKt.last(adapters) instanceof LoadMoreAdapter)) {
+                if (!(CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter)) {
                     this.fragment.adapter.addAdapter(this.fragment.getListConfig());
                 }
             }
@@ -67,7 +67,7 @@ public final class ListStateObserver implements Observer {
             List adapters2 = this.fragment.adapter.getAdapters();
             // The load more footer is dropped before any content adapter is looked up, so the last
             // adapter checked below is a content adapter.
-            if (CollectionsKt.last(adapters2) instanceof LoadMoreAdapter) {
+            if (CollectionsKt.lastOrNull(adapters2) instanceof LoadMoreAdapter) {
                 this.fragment.adapter.removeAdapter(this.fragment.getListConfig());
             }
             VideoListBinding videoListBinding2 = this.fragment.binding;
@@ -98,7 +98,7 @@ public final class ListStateObserver implements Observer {
                     List adapters3 = this.fragment.adapter.getAdapters();
                     // When the last adapter already shows channels, only a refresh is requested;
                     // no new items are handed to it.
-                    if (CollectionsKt.last(adapters3) instanceof ChannelAdapter) {
+                    if (CollectionsKt.lastOrNull(adapters3) instanceof ChannelAdapter) {
                         List adapters4 = this.fragment.adapter.getAdapters();
                         Object last = CollectionsKt.last(adapters4);
                         if (last instanceof ChannelAdapter) {
@@ -111,7 +111,7 @@ public final class ListStateObserver implements Observer {
                         ConcatAdapter concatAdapter = this.fragment.adapter;
                         ChannelAdapter channelAdapter = new ChannelAdapter();
                         newAdapter = channelAdapter;
-                        newAdapter.setItems(((ListPageState.Success) listPageState).items);
+                        newAdapter.submitList(((ListPageState.Success) listPageState).items);
                         // Channel taps are routed through the view model as a navigation event.
                         channelAdapter.onItemClick = new ChannelClickHandler(this.fragment);
                         concatAdapter.addAdapter(newAdapter);
@@ -127,7 +127,7 @@ public final class ListStateObserver implements Observer {
                     // Categories are checked only when no channel was found.
                     if (!arrayList2.isEmpty()) {
                         List adapters5 = this.fragment.adapter.getAdapters();
-                        if (CollectionsKt.last(adapters5) instanceof CategoryItemAdapter) {
+                        if (CollectionsKt.lastOrNull(adapters5) instanceof CategoryItemAdapter) {
                             List adapters6 = this.fragment.adapter.getAdapters();
                             Object last2 = CollectionsKt.last(adapters6);
                             if (last2 instanceof CategoryItemAdapter) {
@@ -139,7 +139,7 @@ public final class ListStateObserver implements Observer {
                         } else {
                             ConcatAdapter concatAdapter2 = this.fragment.adapter;
                             newAdapter = new CategoryItemAdapter();
-                            newAdapter.setItems(((ListPageState.Success) listPageState).items);
+                            newAdapter.submitList(((ListPageState.Success) listPageState).items);
                             concatAdapter2.addAdapter(newAdapter);
                         }
                     } else {
@@ -180,7 +180,7 @@ public final class ListStateObserver implements Observer {
                             List adapters7 = this.fragment.adapter.getAdapters();
                             // A video adapter already last means a later page arrived; it is
                             // refreshed, not replaced.
-                            if (CollectionsKt.last(adapters7) instanceof VideoAdapter) {
+                            if (CollectionsKt.lastOrNull(adapters7) instanceof VideoAdapter) {
                                 List adapters8 = this.fragment.adapter.getAdapters();
                                 Object last3 = CollectionsKt.last(adapters8);
                                 if (last3 instanceof VideoAdapter) {
@@ -231,7 +231,7 @@ public final class ListStateObserver implements Observer {
                                                     }
                                                     ConcatAdapter concatAdapter3 = this.fragment.adapter;
                                                     newAdapter = new VideoAdapter();
-                                                    newAdapter.setItems(((ListPageState.Success) listPageState).items);
+                                                    newAdapter.submitList(((ListPageState.Success) listPageState).items);
                                                     ((VideoAdapter) newAdapter).onItemClick = new VideoClickHandler(this.fragment);
                                                     concatAdapter3.addAdapter(newAdapter);
                                                 } else {
@@ -279,7 +279,7 @@ public final class ListStateObserver implements Observer {
         } else if (listPageState instanceof ListPageState.Error) {
             List adapters9 = this.fragment.adapter.getAdapters();
             // A failed next page drops the footer and shows a short toast; the loaded items stay.
-            if (CollectionsKt.last(adapters9) instanceof LoadMoreAdapter) {
+            if (CollectionsKt.lastOrNull(adapters9) instanceof LoadMoreAdapter) {
                 this.fragment.adapter.removeAdapter(this.fragment.getListConfig());
                 Toast.makeText(this.fragment.getContext(), R.string.update_problem, 0).show();
             }

@@ -11,22 +11,26 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.AnalyticsHelper;
-import app.core.base.common.AppSettings;
+import app.common.SettingsStorageProvider;
 import app.appupdate.UpdateViewModel;
 import app.binding.AppUpdateBinding;
-import app.core.di.AppModule;
+import app.di.module.LocaleModule;
 import app.di.module.ComponentHolder;
-import app.core.di.DaggerAppComponent;
-import app.core.di.FragmentComponent;
+import app.di.module.AppComponent;
+import app.di.module.Injector;
 import app.di.viewmodel.AnalyticsViewModelFactory;
 import app.appupdate.nav.AppUpdateFragmentArgs;
 import app.appupdate.nav.AppUpdateStateObserver;
 import app.appupdate.nav.LaterClickListener;
 import app.appupdate.nav.TopMarginApplier;
 import app.appupdate.nav.UpdateClickListener;
+
+import core.android.ext.ExtensionsKt;
 
 import io.teldefen.TeldefenApp;
 
@@ -43,13 +47,13 @@ public final class AppUpdateFragment extends Fragment {
     public AnalyticsViewModelFactory viewModelFactory;
 
     public AppUpdateBinding binding;
-    public static final int ZERO = 0;
+    public static final int initialIndex = 0;
     /**
      * The factory field is still null when this initializer runs, so it is handed over through a
      * provider that reads the field only when invoked.
      */
-    public final Lazy viewModel = g.h.b.e.r(
-        this, Reflection.getOrCreateKotlinClass(UpdateViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)),
+    public final Lazy viewModel = new ViewModelLazy(
+        Reflection.getOrCreateKotlinClass(UpdateViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)),
         new ViewModelFactoryProvider());
     /**
      * Arguments are read on the first getNavArgs call, which throws if the fragment has no
@@ -74,7 +78,7 @@ public final class AppUpdateFragment extends Fragment {
                 final Activity activity = AppUpdateFragment.this.getActivity();
                 if (activity != null) activity.finish();
             } else {
-                g.h.b.e.u(AppUpdateFragment.this).i();
+                NavHostFragment.findNavController(AppUpdateFragment.this).navigateUp();
             }
         }
     };
@@ -82,20 +86,20 @@ public final class AppUpdateFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Build the shared component once, then supply the view model factory from it.
-        FragmentComponent component = ComponentHolder.fragmentComponent;
+        Injector component = ComponentHolder.component;
         // The holder is static and shared with other fragments; only a caller that finds it empty
         // reads the locale and builds the graph.
         if (component == null) {
-            AppModule appModule = new AppModule(
-                AppSettings.Companion.getInstance(TeldefenApp.Companion.getSharedInstance()).getLocale());
-            DaggerAppComponent appComponent = new DaggerAppComponent(appModule, null);
-            component = new DaggerAppComponent.FragmentComponentImpl(appComponent.appComponent, null);
-            ComponentHolder.fragmentComponent = component;
+            LocaleModule appModule = new LocaleModule(
+                SettingsStorageProvider.Companion.getInstance(TeldefenApp.Companion.getSharedInstance()).resolveLocale());
+            AppComponent appComponent = new AppComponent(appModule, null);
+            component = new AppComponent.AppComponentImpl(appComponent.self, null);
+            ComponentHolder.component = component;
         }
         // Assumes the holder holds a FragmentComponentImpl; any other implementation fails here
         // with ClassCastException.
-        DaggerAppComponent.FragmentComponentImpl componentImpl = (DaggerAppComponent.FragmentComponentImpl) component;
-        AnalyticsHelper analyticsHelper = componentImpl.appComponent.analyticsHelperProvider.get();
+        AppComponent.AppComponentImpl componentImpl = (AppComponent.AppComponentImpl) component;
+        AnalyticsHelper analyticsHelper = componentImpl.outerComponent.analyticsHelperProvider.get();
         viewModelFactory = new AnalyticsViewModelFactory(analyticsHelper);
         // Set before super.onCreate so later view model lookups find the factory.
         super.onCreate(savedInstanceState);
@@ -129,10 +133,10 @@ public final class AppUpdateFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        d.a.a.b_2.a0(binding.getRoot(), TopMarginApplier.INSTANCE);
+        ExtensionsKt.applyInsets(binding.getRoot(), TopMarginApplier.INSTANCE);
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not stack observers.
-        FlowLiveDataConversions.asLiveData(getViewModel().getAction()).observe(getViewLifecycleOwner(), new AppUpdateStateObserver(this));
+        FlowLiveDataConversions.asLiveData(getViewModel().action).observe(getViewLifecycleOwner(), new AppUpdateStateObserver(this));
         binding.negativeButton.setOnClickListener(new UpdateClickListener(this));
         binding.positiveButton.setOnClickListener(new LaterClickListener(this));
     }

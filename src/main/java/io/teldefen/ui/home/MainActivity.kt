@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.common.TrackerHolder
-import app.main.data.common.AppSettings
+import app.common.SettingsStorageProvider.Companion as AppSettings
 import app.appupdate2.AppUpdateViewModel
 import app.appupdate.AppUpdateRepository
 import app.data.mapper.AppUpdateMapper
@@ -43,7 +43,7 @@ class MainActivity : AppCompatActivity() {
   override fun attachBaseContext(newBase: Context) {
     // The locale is applied here, before any resources are read, so every resource lookup in this
     // activity resolves against the app setting rather than the device locale.
-    val locale = TrackerHolder.appSettings.locale
+    val locale = TrackerHolder.tracker.resolveLocale()
     Locale.setDefault(locale)
     val config = Configuration(newBase.resources.configuration)
     config.setLocale(locale)
@@ -66,9 +66,9 @@ class MainActivity : AppCompatActivity() {
     val component = (ComponentHolder.component ?: AppComponent.AppComponentImpl(
       AppComponent(
         LocaleModule(
-          AppSettings.getInstance(TeldefenApp.sharedInstance).getLocale()
-        )
-      )
+          AppSettings.getInstance(TeldefenApp.sharedInstance).resolveLocale()
+        ), null
+      ), null
     ).also { ComponentHolder.component = it }) as AppComponent.AppComponentImpl
 
     // Factories must be assigned before super.onCreate and before the view models are first read,
@@ -76,7 +76,7 @@ class MainActivity : AppCompatActivity() {
     val api = component.outerComponent.apiProvider.get()
     val repository = AppUpdateRepository(api, AppUpdateMapper())
     viewModelFactory = ChannelRepositoryViewModelFactory(repository)
-    themeViewModelFactory = component.createThemedDelegate()
+    themeViewModelFactory = component.createActivityDelegate()
 
     super.onCreate(savedInstanceState)
     // The stored theme is applied before setContentView so the inflated layout uses it.
@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity() {
     navController =
       (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
 
-    binding.rootLayout.applyInsets(MainInsetsListener)
+    binding.root.applyInsets(MainInsetsListener)
 
     // Edge-to-edge drawing is enabled only on API 30 and above; older versions keep the system
     // fitting insets.

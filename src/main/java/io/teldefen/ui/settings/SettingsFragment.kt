@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -12,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import app.main.data.common.AppSettings
-import app.main.data.feature.settings.SelectedIdChannelFlow
+import app.ui.common.TrackerHolder
+import app.settings.state.TransformedStringFlow
 import app.settings.state.SettingsViewModel
-import app.main.data.feature.settings.TitleChannelFlow
+import app.settings.state.MappedStringFlow
 import app.binding.RootRecyclerBaseBinding
 import app.di.module.AppComponent
 import app.di.module.ComponentHolder
@@ -27,11 +28,13 @@ import app.settings.handlers.RestartOnChangeListener
 import app.settings.handlers.RowsObserver
 import app.settings.handlers.ValueChangedListener
 import app.settings.handlers.WindowInsetsHandler
+import app.ui.common.InitialMargin
+import app.ui.common.InitialPadding
 import core.android.ext.applyInsets
-import core.android.ext.resourceString
+import io.teldefen.binding.BindingAdapters
 import io.teldefen.TeldefenApp
 import io.teldefen.shared.model.domain.SettingsRow
-import io.teldefen.shared.model.domain.findSelectedItemIndex
+import io.teldefen.shared.model.domain.SettingsRowKt
 import kotlinx.coroutines.flow.emptyFlow
 
 class SettingsFragment : Fragment() {
@@ -42,16 +45,16 @@ class SettingsFragment : Fragment() {
    * With view type isolation off, child adapters share view type ids, so the same id must mean the
    * same row layout across adapters.
    */
-  val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+  @JvmField val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Creates the shared component on first use and keeps it for later screens.
     val appComponent = (ComponentHolder.component ?: AppComponent.AppComponentImpl(
       AppComponent(
         LocaleModule(
-          AppSettings.getInstance(TeldefenApp.sharedInstance).getLocale()
-        )
-      )
+          TrackerHolder.tracker.resolveLocale()
+        ), null
+      ), null
     ).also { ComponentHolder.component = it }) as AppComponent.AppComponentImpl
     val outerComponent = appComponent.outerComponent
     // The factory is built before super.onCreate because a restored fragment may read the view
@@ -79,18 +82,18 @@ class SettingsFragment : Fragment() {
 
     binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-    binding.coordinatorLayout.applyInsets(WindowInsetsHandler(this))
+    binding.coordinatorLayout.applyInsets(WindowInsetsHandler(this) as (View, WindowInsetsCompat, InitialPadding, InitialMargin) -> Unit)
 
     binding.recyclerView.adapter = adapter
 
     viewModel.rows.asLiveData().observe(viewLifecycleOwner, RowsObserver(this))
 
-    (viewModel.settingsStorage.observeTitle()?.let { TitleChannelFlow(it) }
+    (viewModel.settingsStorage.observeLocale()?.let { MappedStringFlow(it) }
       ?: emptyFlow()).asLiveData().observe(
       viewLifecycleOwner, RestartOnChangeListener(this)
     )
 
-    (viewModel.settingsStorage.observeSelectedId()?.let { SelectedIdChannelFlow(it) }
+    (viewModel.settingsStorage.observeTheme()?.let { TransformedStringFlow(it) }
       ?: emptyFlow()).asLiveData().observe(
       viewLifecycleOwner, ValueChangedListener(this)
     )
@@ -102,15 +105,17 @@ class SettingsFragment : Fragment() {
     viewModel.selection.asLiveData().observe(viewLifecycleOwner, PickerSelectionObserver(this))
   }
 
+  fun showPickerDialog(picker: SettingsRow.Picker) = picker.showPicker()
+
   fun SettingsRow.Picker.showPicker() {
     AlertDialog.Builder(binding.root.context)
       .apply {
-        setTitle(requireContext().resourceString(selectedItem.titleResourceName))
+        setTitle(BindingAdapters.getStringByResourceName(requireContext(), selectedItem.titleResourceName))
         // The preselected entry comes from findSelectedItemIndex; the labels are resolved from
         // each item's resource name in list order.
         setSingleChoiceItems(
-          items.map { requireContext().resourceString(it.valueResourceName) }.toTypedArray(),
-          findSelectedItemIndex(),
+          items.map { BindingAdapters.getStringByResourceName(requireContext(), it.valueResourceName) }.toTypedArray(),
+          SettingsRowKt.findSelectedItemIndex(this@showPicker),
           PickerDialogClickListener(this@SettingsFragment, this@showPicker)
         )
       }

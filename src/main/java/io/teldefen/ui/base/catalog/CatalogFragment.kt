@@ -28,7 +28,7 @@ import app.catalog.nav.CatalogStateObserver
 import app.catalog.nav.WindowInsetsHandler
 import app.catalog.ui.item.CatalogSliderAdapter
 import app.viewmodel.ContentViewModel
-import app.util.view.doOnApplyWindowInsets
+import core.android.ext.applyInsets as doOnApplyWindowInsets
 import io.teldefen.R
 import io.teldefen.shared.model.domain.Banner
 import io.teldefen.shared.model.domain.Category
@@ -37,7 +37,7 @@ import io.teldefen.shared.model.domain.MoreInfo
 import io.teldefen.shared.model.domain.Video
 import javax.inject.Inject
 
-class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogListener {
+class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogItemClickListener {
 
     private val navArgs: CatalogFragmentArgs by navArgs()
 
@@ -53,17 +53,17 @@ class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogListener {
      * Isolation is off so child adapters share view type ids, and holders can be reused across
      * them when their ids match.
      */
-    private val adapter = ConcatAdapter(
+    @JvmField val adapter = ConcatAdapter(
         ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
     )
 
     @Inject
     lateinit var viewModelFactory: RepositoryAnalyticsViewModelFactory
 
-    private lateinit var binding: ListContentBinding
+    lateinit var binding: ListContentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ComponentHolder.getComponent().inject(this)
+        ComponentHolder.component.inject(this)
         // Injection runs before super.onCreate so viewModelFactory is set before anything restored
         // during super.onCreate can ask for the view model.
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogListener {
     override fun onDestroy() {
         // Drop the cached component once the activity is going away for good
         if (requireActivity().isFinishing) {
-            ComponentHolder.setComponent(null)
+            ComponentHolder.component = null
         }
         super.onDestroy()
     }
@@ -136,11 +136,11 @@ class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogListener {
         // installCatalog runs before showBackButton is read below, so the menu and toolbar
         // decisions follow the catalog just installed.
         viewModel.installCatalog(navArgs.slug)
-        setHasOptionsMenu(viewModel.showBackButton)
+        setHasOptionsMenu(!viewModel.showBackButton)
         val navController = findNavController()
         // With the whole graph as the top-level set the toolbar shows no Up arrow for the graph's
         // start destination; an empty set makes every destination show Up.
-        val appBarConfiguration = if (viewModel.showBackButton) {
+        val appBarConfiguration = if (!viewModel.showBackButton) {
             AppBarConfiguration(navController.graph)
         } else {
             AppBarConfiguration(emptySet())
@@ -154,6 +154,6 @@ class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogListener {
     }
 
     companion object {
-        const val INITIAL_INDEX = 0
+        const val initialIndex = 0
     }
 }

@@ -2,13 +2,13 @@ package io.teldefen.ui.base.list;
 
 import app.catalog.adapter.LoadMoreAdapter;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory that produces a new LoadMoreAdapter on each call.
  */
-public final class ListFragment$AdapterFactory extends k_2 implements a {
+public final class ListFragment$AdapterFactory extends Lambda implements Function0 {
     public static final ListFragment$AdapterFactory INSTANCE = new ListFragment$AdapterFactory();
 
     public ListFragment$AdapterFactory() {
@@ -16,7 +16,7 @@ public final class ListFragment$AdapterFactory extends k_2 implements a {
     }
 
     @Override // j.r.b.a
-    public Object c() {
+    public Object invoke() {
         return new LoadMoreAdapter();
     }
 }

@@ -2,31 +2,31 @@ package io.teldefen.ui.base.list;
 
 import android.os.Bundle;
 
-import g.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments for navArgs. It throws if the fragment was created without
  * arguments, so the slug can never be read from a missing bundle.
  */
-public final class ListFragment$ArgumentsProvider extends k_2 implements a {
-    public final m fragment;
+public final class ListFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ListFragment$ArgumentsProvider(m fragment) {
+    public ListFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override // j.r.b.a
-    public Object c() {
-        m host = this.fragment;
-        Bundle bundle = host.s_2;
+    public Object invoke() {
+        Fragment host = this.fragment;
+        Bundle bundle = host.getArguments();
         if (bundle != null) {
             return bundle;
         }
-        StringBuilder message = d.b.a.a.a.d("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(this.fragment);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());

@@ -1,23 +1,23 @@
 package io.teldefen.ui.base.list;
 
-import g.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner of the ViewModelStore used for the view model.
  */
-public final class ListFragment$FragmentProvider extends k_2 implements a {
-    public final m fragment;
+public final class ListFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ListFragment$FragmentProvider(m fragment) {
+    public ListFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override // j.r.b.a
-    public Object c() {
+    public Object invoke() {
         return this.fragment;
     }
 }

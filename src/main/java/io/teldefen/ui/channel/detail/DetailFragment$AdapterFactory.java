@@ -2,13 +2,13 @@ package io.teldefen.ui.channel.detail;
 
 import app.catalog.adapter.LoadMoreAdapter;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that returns a new LoadMoreAdapter on each call.
  */
-public final class DetailFragment$AdapterFactory extends k_2 implements a {
+public final class DetailFragment$AdapterFactory extends Lambda implements Function0 {
     public static final DetailFragment$AdapterFactory INSTANCE = new DetailFragment$AdapterFactory();
 
     public DetailFragment$AdapterFactory() {
@@ -16,7 +16,7 @@ public final class DetailFragment$AdapterFactory extends k_2 implements a {
     }
 
     @Override // j.r.b.a
-    public Object c() {
+    public Object invoke() {
         return new LoadMoreAdapter();
     }
 }

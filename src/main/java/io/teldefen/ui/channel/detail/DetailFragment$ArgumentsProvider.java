@@ -2,31 +2,31 @@ package io.teldefen.ui.channel.detail;
 
 import android.os.Bundle;
 
-import g.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments for navArgs. It throws IllegalStateException if none were set,
  * so the channel id is never read from a missing bundle.
  */
-public final class DetailFragment$ArgumentsProvider extends k_2 implements a {
-    public final m fragment;
+public final class DetailFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public DetailFragment$ArgumentsProvider(m fragment) {
+    public DetailFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override // j.r.b.a
-    public Object c() {
-        m host = this.fragment;
-        Bundle bundle = host.s_2;
+    public Object invoke() {
+        Fragment host = this.fragment;
+        Bundle bundle = host.getArguments();
         if (bundle != null) {
             return bundle;
         }
-        StringBuilder message = d.b.a.a.a.d("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(this.fragment);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());

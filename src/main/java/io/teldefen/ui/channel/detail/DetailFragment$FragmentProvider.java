@@ -1,23 +1,23 @@
 package io.teldefen.ui.channel.detail;
 
-import g.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import j.r.b.a;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore holds the view model.
  */
-public final class DetailFragment$FragmentProvider extends k_2 implements a {
-    public final m fragment;
+public final class DetailFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public DetailFragment$FragmentProvider(m fragment) {
+    public DetailFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override // j.r.b.a
-    public Object c() {
+    public Object invoke() {
         return this.fragment;
     }
 }

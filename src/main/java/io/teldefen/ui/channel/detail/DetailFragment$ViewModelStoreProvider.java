@@ -1,28 +1,28 @@
 package io.teldefen.ui.channel.detail;
 
-import g.p.d0;
-import g.p.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j.r.b.a;
-import j.r.c.j_2;
-import j.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to a store owner and returns its ViewModelStore. The cast fails if
  * the result is not a store owner.
  */
-public final class DetailFragment$ViewModelStoreProvider extends k_2 implements a {
-    public final a $ownerProducer;
+public final class DetailFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public DetailFragment$ViewModelStoreProvider(a producer) {
+    public DetailFragment$ViewModelStoreProvider(Function0 producer) {
         super(0);
         this.$ownerProducer = producer;
     }
 
     @Override // j.r.b.a
-    public Object c() {
-        d0 store = ((e0) this.$ownerProducer.c()).g();
-        j_2.d(store, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

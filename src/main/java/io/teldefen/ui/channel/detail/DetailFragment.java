@@ -11,15 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ChannelDetailBinding;
 import app.di.module.AppComponent;
-import app.di.module.AppComponent2;
+import app.di.module.Injector;
 import app.di.module.ComponentHolder;
 import app.di.module.EmptyModule;
 import app.di.module.LocaleModule;
@@ -30,8 +40,8 @@ import app.content.repository.ChannelRepository;
 import app.content.repository.VideoListDataRepository;
 import app.channeldetail.ChannelDetailViewModel;
 import app.channeldetail.ChannelDetailViewState;
-import app.core.shared.presentation.channel.LoadChannelJob;
-import app.core.shared.presentation.channel.RefreshChannelJob;
+import app.channeldetail.RefreshDetailDataJobKt;
+import app.channeldetail.RefreshVideosDataJobKt;
 import app.common.AnalyticsHelper;
 import app.common.SettingsStorageProvider;
 import app.channeldetail2.AppBarOffsetListener;
@@ -39,53 +49,50 @@ import app.core.ui.channel.detail.ChannelDetailArgs;
 import app.channeldetail2.ChannelDetailNavigator;
 import app.channeldetail2.ChannelDetailObserver;
 import app.channeldetail2.ChannelLinkClickListener;
-import app.core.ui.channel.detail.DetailNavigateUpFallback;
-import app.core.ui.channel.detail.DetailNavigateUpListener;
+import app.channeldetail2.FalseSupplier;
+import app.channeldetail2.ConstantFalseCondition;
 import app.channeldetail2.WindowInsetsHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import g.m.b.m;
-import g.m.b.n;
-import g.p.g_2;
-import g.r.o;
-import g.t.c.h_2;
+import core.android.ext.ExtensionsKt;
 
 import io.teldefen.TeldefenApp;
 
-import j.c;
-import j.r.b.a;
-import j.r.c.j_2;
-import j.r.c.k_2;
-import j.r.c.u;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
 
-import java.util.HashSet;
 import java.util.Objects;
 
 /**
  * Channel detail screen that shows channel data above that channel's video list, keyed by the id
  * argument. Its dependencies are wired in P before the superclass runs.
  */
-public final class DetailFragment extends m {
+public final class DetailFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public ChannelVideoViewModelFactory viewModelFactory;
-    public final c listConfig$delegate;
+    public final Lazy listConfig$delegate;
     public ChannelDetailBinding binding;
-    public final h_2 adapter;
-    public final g.r.e navArgs$delegate;
+    public final ConcatAdapter adapter;
+    public final NavArgsLazy navArgs$delegate;
 
     public DetailFragment() {
         // Fails if the view model is requested before P has set the factory.
-        final class ViewModelFactoryProducer extends k_2 implements a {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
-            public Object c() {
+            public Object invoke() {
                 ChannelVideoViewModelFactory factory = DetailFragment.this.viewModelFactory;
                 if (factory == null) {
-                    j_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -95,15 +102,15 @@ public final class DetailFragment extends m {
                 super(0);
             }
         }
-        m fragment = this;
-        a producer = new ViewModelFactoryProducer();
-        a producer2 = new DetailFragment$FragmentProvider(fragment);
+        Fragment fragment = this;
+        Function0 producer = new ViewModelFactoryProducer();
+        Function0 producer2 = new DetailFragment$FragmentProvider(fragment);
 
         // The view model is scoped to this fragment's own store.
-        this.viewModel$delegate = g.h.b.e.r(this, u.a(ChannelDetailViewModel.class), new DetailFragment$ViewModelStoreProvider(producer2), producer);
-        this.navArgs$delegate = new g.r.e<>(u.a(ChannelDetailArgs.class), new DetailFragment$ArgumentsProvider(fragment));
-        this.adapter = new h_2(new h_2.a(true, 1));
-        this.listConfig$delegate = d.a.a.b_2.J0(DetailFragment$AdapterFactory.INSTANCE);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new DetailFragment$ViewModelStoreProvider(producer2), producer);
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChannelDetailArgs.class), new DetailFragment$ArgumentsProvider(fragment));
+        this.adapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT);
+        this.listConfig$delegate = LazyKt.lazy(DetailFragment$AdapterFactory.INSTANCE);
     }
 
     public final ChannelDetailViewModel getViewModel() {
@@ -111,96 +118,84 @@ public final class DetailFragment extends m {
     }
 
     @Override // g.m.b.m
-    public void P(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Builds the shared component on first use and caches it for other screens, using the
         // locale currently stored in settings.
-        AppComponent2 component = ComponentHolder.component;
+        Injector component = ComponentHolder.component;
         if (component == null) {
-            LocaleModule localeModule = new LocaleModule(SettingsStorageProvider.Companion.getInstance(TeldefenApp.Companion.getSharedInstance()).getLocale());
+            LocaleModule localeModule = new LocaleModule(SettingsStorageProvider.Companion.getInstance(TeldefenApp.Companion.getSharedInstance()).resolveLocale());
             AppComponent appComponent = new AppComponent(localeModule, null);
-            j_2.d(appComponent, "builder()\n            .appModule(\n                AppModule(\n                    AppSettings.getInstance(TeldefenApp.sharedInstance).getLocale()\n                )\n            )\n            .build()");
-            component = new AppComponent.AppComponentImpl(appComponent.component, null);
+            Intrinsics.checkNotNullExpressionValue(appComponent, "builder()\n            .appModule(\n                AppModule(\n                    AppSettings.getInstance(TeldefenApp.sharedInstance).getLocale()\n                )\n            )\n            .build()");
+            component = new AppComponent.AppComponentImpl(appComponent.self, null);
             ComponentHolder.component = component;
         }
         AppComponent.AppComponentImpl appComponentImpl = (AppComponent.AppComponentImpl) component;
         EmptyModule factoryModule = appComponentImpl.emptyModule;
-        ChannelRepository channelRepository = appComponentImpl.createChannelRepository();
+        ChannelRepository channelRepository = appComponentImpl.create();
         EmptyModule emptyModule = appComponentImpl.emptyModule;
         TeldefenApi teldefenApi = appComponentImpl.outerComponent.apiProvider.get();
         VideoMapper videoMapper = appComponentImpl.createThumbnailsMapper();
         Objects.requireNonNull(emptyModule);
-        j_2.e(teldefenApi, "api");
-        j_2.e(videoMapper, "videoDtoToVideo");
+        Intrinsics.checkNotNullParameter(teldefenApi, "api");
+        Intrinsics.checkNotNullParameter(videoMapper, "videoDtoToVideo");
         VideoListDataRepository videoListDataRepository = new VideoListDataRepository(teldefenApi, videoMapper);
         AnalyticsHelper analyticsHelper = appComponentImpl.outerComponent.analyticsHelperProvider.get();
         Objects.requireNonNull(factoryModule);
-        j_2.e(channelRepository, "repository");
-        j_2.e(videoListDataRepository, "videoListDataRepository");
-        j_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(channelRepository, "repository");
+        Intrinsics.checkNotNullParameter(videoListDataRepository, "videoListDataRepository");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         // Must be set before super.P, because state restoration may request the view model.
         this.viewModelFactory = new ChannelVideoViewModelFactory(channelRepository, videoListDataRepository, analyticsHelper);
-        super.P(bundle);
+        super.onCreate(bundle);
     }
 
     @Override // g.m.b.m
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
-        // Static reads that keep the binding classes initialised before inflation
-        int staticInit = ChannelDetailBinding.m;
-        g.k.b_2 defaultComponent = g.k.d_2.a;
-        ChannelDetailBinding binding = (ChannelDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, io.teldefen.R.layout.fragment_detail, viewGroup, false, null);
-        j_2.d(binding, "inflate(inflater, container, false)");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ChannelDetailBinding binding = (ChannelDetailBinding) DataBindingUtil.inflate(layoutInflater, io.teldefen.R.layout.fragment_detail, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         if (binding != null) {
             // Binds the view model into layout variable slot 5. Layout expressions read it from
             // there.
-            binding.l(5, getViewModel());
+            binding.setVariable(5, getViewModel());
             // Enables the options menu, so S is called to inflate the channel menu.
-            z0(true);
+            setHasOptionsMenu(true);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
-                View root = viewDataBinding.g_3;
-                j_2.d(root, "binding.root");
+                View root = viewDataBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // g.m.b.m
-    public void V() {
+    public void onDestroyView() {
         // Passing null resets the status bar colour to 0 when the view goes away, undoing any
         // colour the app bar listener set.
         setStatusBarColor(null);
-        this.Q = true;
+        super.onDestroyView();
     }
 
     @Override // g.m.b.m
-    public void l0(View view, Bundle bundle) {
-        g.b.c.h_2 activity;
-        j_2.e(view, "view");
-        j_2.f(this, "$this$findNavController");
+    public void onViewCreated(View view, Bundle bundle) {
+        AppCompatActivity activity;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        g.r.m startDestination = navController.e();
-        j_2.d(startDestination, "navController.graph");
-        DetailNavigateUpFallback fallback = DetailNavigateUpFallback.INSTANCE;
-        HashSet topLevelDestinations = new HashSet<>();
-        o graph;
-        // Descend through nested graphs to the actual start destination
-        for (; startDestination instanceof o; startDestination = graph.o(graph.v)) {
-            graph = (o) startDestination;
-        }
-        topLevelDestinations.add(startDestination.o);
-        DetailNavigateUpListener navigateUpListener = new DetailNavigateUpListener(fallback);
-        g.r.z.b_2 conf = new g.r.z.b_2(topLevelDestinations, null, navigateUpListener, null);
-        j_2.b(conf, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
-        n hostActivity = j();
-        if (hostActivity instanceof g.b.c.h_2) {
-            activity = (g.b.c.h_2) hostActivity;
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        FalseSupplier fallback = FalseSupplier.INSTANCE;
+        ConstantFalseCondition navigateUpListener = new ConstantFalseCondition(fallback);
+        AppBarConfiguration conf = new AppBarConfiguration.Builder(navController.getGraph()).setFallbackOnNavigateUpListener(navigateUpListener).build();
+        Intrinsics.checkExpressionValueIsNotNull(conf, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
+        FragmentActivity hostActivity = getActivity();
+        if (hostActivity instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) hostActivity;
         } else {
             activity = null;
         }
@@ -210,77 +205,77 @@ public final class DetailFragment extends m {
             ChannelDetailBinding channelDetailBinding = this.binding;
             if (channelDetailBinding != null) {
                 MaterialToolbar supportToolbar = channelDetailBinding.toolbar;
-                activity.r().y(supportToolbar);
+                activity.setSupportActionBar(supportToolbar);
             } else {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ChannelDetailBinding channelDetailBinding2 = this.binding;
         if (channelDetailBinding2 != null) {
             MaterialToolbar materialToolbar = channelDetailBinding2.toolbar;
-            j_2.d(materialToolbar, "binding.toolbar");
-            g.r.z.d_2.a(materialToolbar, navController, conf);
+            Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
+            NavigationUI.setupWithNavController(materialToolbar, navController, conf);
             ChannelDetailBinding channelDetailBinding3 = this.binding;
             if (channelDetailBinding3 != null) {
                 channelDetailBinding3.toolbar.setTitle("");
                 // The app bar height is the screen width divided by the banner_ratio string
                 // resource, rounded by e1. For example, 1080 px at ratio 2.0 gives 540. A ratio
                 // resource that is not numeric throws NumberFormatException.
-                float screenWidth = A().getDisplayMetrics().widthPixels;
-                String string = A().getString(io.teldefen.R.string.banner_ratio);
-                j_2.d(string, "resources.getString(R.string.banner_ratio)");
-                int bannerHeight = d.a.a.b_2.e1(screenWidth / Float.parseFloat(string));
+                float screenWidth = getResources().getDisplayMetrics().widthPixels;
+                String string = getResources().getString(io.teldefen.R.string.banner_ratio);
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.banner_ratio)");
+                int bannerHeight = MathKt.roundToInt(screenWidth / Float.parseFloat(string));
                 ChannelDetailBinding channelDetailBinding4 = this.binding;
                 if (channelDetailBinding4 != null) {
                     AppBarLayout appBarLayout = channelDetailBinding4.appBarLayout;
                     appBarLayout.getLayoutParams().height = bannerHeight;
-                    appBarLayout.a(new AppBarOffsetListener(this, appBarLayout));
+                    appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, appBarLayout));
                     ChannelDetailBinding channelDetailBinding5 = this.binding;
                     if (channelDetailBinding5 != null) {
                         CoordinatorLayout coordinatorLayout = channelDetailBinding5.coordinatorLayout;
-                        j_2.d(coordinatorLayout, "binding.coordinatorLayout");
-                        d.a.a.b_2.a0(coordinatorLayout, new WindowInsetsHandler(this));
+                        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorLayout");
+                        ExtensionsKt.applyInsets(coordinatorLayout, new WindowInsetsHandler(this));
                         ChannelDetailBinding channelDetailBinding6 = this.binding;
                         if (channelDetailBinding6 != null) {
                             // The adapter is attached only when the list uses a
                             // LinearLayoutManager.
-                            if (channelDetailBinding6.videosRecyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                            if (channelDetailBinding6.videosList.getLayoutManager() instanceof LinearLayoutManager) {
                                 ChannelDetailBinding channelDetailBinding7 = this.binding;
                                 if (channelDetailBinding7 != null) {
-                                    channelDetailBinding7.videosRecyclerView.setAdapter(this.adapter);
+                                    channelDetailBinding7.videosList.setAdapter(this.adapter);
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             ChannelDetailViewModel viewModel = getViewModel();
-                            g_2.a(viewModel.detailStateFlow, null, 0L, 3).d(F(), new ChannelDetailObserver(this));
+                            FlowLiveDataConversions.asLiveData(viewModel.detailStateFlow).observe(getViewLifecycleOwner(), new ChannelDetailObserver(this));
 
-                            g_2.a(viewModel.navigationEvent, null, 0L, 3).d(F(), new ChannelDetailNavigator(this, viewModel));
+                            FlowLiveDataConversions.asLiveData(viewModel.navigationEvent).observe(getViewLifecycleOwner(), new ChannelDetailNavigator(this, viewModel));
                             ChannelDetailViewModel viewModel2 = getViewModel();
                             String channelId = ((ChannelDetailArgs) this.navArgs$delegate.getValue()).id;
                             Objects.requireNonNull(viewModel2);
-                            j_2.e(channelId, "id");
+                            Intrinsics.checkNotNullParameter(channelId, "id");
                             // The channel is reloaded only when updateChannelId reports a change.
                             // Before the job is launched, the loading flag is set and published.
                             if (viewModel2.channelDataRepository.updateChannelId(channelId)) {
                                 // 122 is the copy$default bitmask of the fields left unchanged.
                                 // Only the first field is overridden, with true.
-                                ChannelDetailViewState loadingState = ChannelDetailViewState.copy$default(viewModel2.detailState, true, null, false, false, null, false, false, 122);
+                                ChannelDetailViewState loadingState = ChannelDetailViewState.copy(viewModel2.detailState, true, null, false, false, null, false, false, 122);
                                 viewModel2.detailState = loadingState;
                                 viewModel2.mutableDetailState.setValue(loadingState);
-                                d.a.a.b_2.H0(viewModel2, null, null, new LoadChannelJob(viewModel2, null), 3, null);
+                                RefreshDetailDataJobKt.launchRefreshDetailData(viewModel2);
                             }
                             VideoListDataRepository videoListDataRepository = viewModel2.videoListDataRepository;
                             Objects.requireNonNull(videoListDataRepository);
-                            j_2.e(channelId, "slug");
+                            Intrinsics.checkNotNullParameter(channelId, "slug");
                             String currentChannelId = videoListDataRepository.channelId;
                             boolean channelChanged = true;
                             // The video list keeps its own id copy and refreshes only when that id
                             // is new or unset. This happens independently of the channel reload
                             // above.
-                            if (currentChannelId != null && j_2.a(currentChannelId, channelId)) {
+                            if (currentChannelId != null && Intrinsics.areEqual(currentChannelId, channelId)) {
                                 channelChanged = false;
                             } else {
                                 videoListDataRepository.channelId = channelId;
@@ -288,10 +283,10 @@ public final class DetailFragment extends m {
                             if (channelChanged) {
                                 // Mask 87 overrides only the first and fourth fields: it clears
                                 // loading and sets refreshing.
-                                ChannelDetailViewState refreshingState = ChannelDetailViewState.copy$default(viewModel2.detailState, false, null, false, true, null, false, false, 87);
+                                ChannelDetailViewState refreshingState = ChannelDetailViewState.copy(viewModel2.detailState, false, null, false, true, null, false, false, 87);
                                 viewModel2.detailState = refreshingState;
                                 viewModel2.mutableDetailState.setValue(refreshingState);
-                                d.a.a.b_2.H0(viewModel2, null, null, new RefreshChannelJob(viewModel2, null), 3, null);
+                                RefreshVideosDataJobKt.launchRefreshVideosData(viewModel2);
                             }
                             StringBuilder sb = new StringBuilder();
                             sb.append("channel/");
@@ -301,19 +296,19 @@ public final class DetailFragment extends m {
                             viewModel2.analyticsHelper.setUserProperty(sb.toString(), "screen_channel_detail");
                             return;
                         }
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -323,7 +318,7 @@ public final class DetailFragment extends m {
      */
     public final void setStatusBarColor(Integer color) {
         Window window;
-        Activity activity = j();
+        Activity activity = getActivity();
         if (activity == null) {
             window = null;
         } else {
@@ -339,9 +334,9 @@ public final class DetailFragment extends m {
     }
 
     @Override // g.m.b.m
-    public void S(Menu menu, MenuInflater menuInflater) {
-        j_2.e(menu, "menu");
-        j_2.e(menuInflater, "inflater");
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(io.teldefen.R.menu.menu_channel_detail, menu);
         MenuItem openInYoutubeItem = menu.findItem(io.teldefen.R.id.open_in_youtube);
         // The menu item uses a custom action view, so the click is handled on the view and not

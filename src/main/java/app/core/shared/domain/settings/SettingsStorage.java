@@ -1,0 +1,31 @@
+package app.core.shared.domain.settings;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface SettingsStorage {
+    /**
+     * Companion refers to the single shared Instance, which holds no state of its own.
+     */
+    SettingsStorage.Instance Companion = SettingsStorage.Instance.$$INSTANCE;
+
+    String getTheme();
+
+    StateFlow<String> observeTheme();
+
+    void setTheme(String str);
+
+    StateFlow<String> observeLocale();
+
+    void setLocale(String str);
+
+    String getLocale();
+
+    public static final class Instance {
+        public static final Instance $$INSTANCE;
+
+        static {
+            Instance instance = new Instance();
+            $$INSTANCE = instance;
+        }
+    }
+}
