@@ -1,5 +1,6 @@
 package io.teldefen
 
+import app.common.SettingsStorageProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -21,6 +22,10 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
         server.stop()
+        // The settings singleton outlives the test's application; the next test starts afresh.
+        SettingsStorageProvider.instance = null
     }
 }

@@ -108,10 +108,13 @@ class MainActivity : AppCompatActivity() {
   }
 
   /**
-   * Any override passed in is ignored and replaced with the base configuration.
+   * Of any override passed in, only the night mode AppCompat applies is kept; the rest is the base
+   * configuration.
    */
   override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
     // Keeps the base context's configuration so the locale set in attachBaseContext is not replaced.
-    super.applyOverrideConfiguration(baseContext.resources.configuration)
+    super.applyOverrideConfiguration(Configuration(baseContext.resources.configuration).apply {
+      overrideConfiguration?.let { uiMode = it.uiMode }
+    })
   }
 }
