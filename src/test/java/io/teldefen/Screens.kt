@@ -44,10 +44,10 @@ fun texts(view: View): List<String> = when {
     !view.isShown -> emptyList()
     view is CollapsingToolbarLayout -> listOfNotNull(view.title?.toString()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     view is Toolbar -> listOfNotNull(view.title?.toString()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is TextView -> listOf(view.text.toString())
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
-}.distinct()
+}.filter { it.isNotBlank() }.distinct()
 
 /** The first view under [root] that shows [text]. */
 fun View.withText(text: String): View? = when {

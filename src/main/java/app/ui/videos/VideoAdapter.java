@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * An adapter that shows each video's medium thumbnail and title.
  */
-public final class VideoAdapter
+public class VideoAdapter
         extends BaseListAdapter<Video, ThumbnailBaseBinding> {
 
     /**
