@@ -96,10 +96,7 @@ class ApiTest {
 
     @Test
     fun appVersionLoads() = runBlocking {
-        rule.server.data = rule.server.data.let {
-            kotlinx.serialization.json.JsonObject(it + ("latestVersion" to kotlinx.serialization.json.Json.parseToJsonElement(
-                """{"versionName":"2.0","changelog":"New screens","isForceUpdate":true,"updateUrl":"https://example.org/app2.apk"}""")))
-        }
+        rule.offerUpdate(forced = true)
         val repository = AppUpdateRepository(api, AppUpdateMapper())
         repository.load()
         val update = repository.appUpdate!!

@@ -2,6 +2,8 @@ package io.teldefen
 
 import app.common.SettingsStorageProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import stubs.ApiServer
@@ -19,6 +21,12 @@ class ServerRule : ExternalResource() {
         server.start()
         System.setProperty("teldefen.api.url", server.baseUrl)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    }
+
+    /** Makes the server offer version 2.0 as the latest. */
+    fun offerUpdate(forced: Boolean) {
+        val latest = """{"versionName":"2.0","changelog":"New screens","isForceUpdate":$forced,"updateUrl":"https://example.org/app2.apk"}"""
+        server.data = JsonObject(server.data + ("latestVersion" to Json.parseToJsonElement(latest)))
     }
 
     override fun after() {
