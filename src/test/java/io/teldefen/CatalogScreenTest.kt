@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.TrackerHolder
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.teldefen.shared.model.domain.Video
 import io.teldefen.ui.home.MainActivity
 import io.teldefen.ui.player.PlayerActivity
@@ -16,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +73,16 @@ class CatalogScreenTest {
 
     @Test
     fun tapsReachTheirDestinations() {
+        val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.apply { clear() }
         val activity = launchApp()
         activity.showsHome()
         activity.tapItemOf("Channels")
         var (id, args) = activity.destination()
         assertEquals(R.id.detailFragment, id)
         assertEquals("C1", args!!.getString("id"))
+        val logged = events.map { it.first to it.second.keySet().associateWith { key -> it.second.getString(key) } }
+        assertTrue(logged.contains("screen_view" to mapOf("screen_name" to "catalog/home", "screen_class" to "screen_catalog", "content_type" to "screen")))
+        assertTrue(logged.contains("select_content" to mapOf("item_id" to "Channel in catalog", "content_type" to "ui event", "ui_action" to "Clicked")))
 
         activity.navController.popBackStack()
         activity.showsHome()
