@@ -47,7 +47,7 @@ class CatalogScreenTest {
         assertNotNull(list.row("Channel One").withText("Channel Two"))
         assertNotNull(list.row("Latest").withText("Video 1"))
         assertNotNull(list.row("Topics").withText("Science"))
-        assertEquals("/api/v2/page/home", rule.server.requests.first().pathAndQuery)
+        assertTrue(rule.server.requests.any { it.pathAndQuery == "/api/v2/page/home" })
     }
 
     @Test

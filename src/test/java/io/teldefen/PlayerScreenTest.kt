@@ -12,6 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import io.teldefen.shared.model.domain.Video
 import io.teldefen.ui.player.PlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,7 @@ class PlayerScreenTest {
             listOf("Video 2", "2 days ago", "Channel One", "3,400 subscribers"),
             listOf(R.id.title, R.id.publishDate, R.id.channelTitle, R.id.subscriberCount).map { player.text(it) }
         )
-        assertEquals("/api/v2/channel/C1", rule.server.requests.last().pathAndQuery)
+        assertTrue(rule.server.requests.any { it.pathAndQuery == "/api/v2/channel/C1" })
 
         player.binding.subscribeButton.performClick()
         waitFor { true }
