@@ -50,7 +50,7 @@ public final class ChannelDetailViewState {
         this.isVideoListPaginating = videoListIsPaginating;
     }
 
-    // Bits in mask select the defaults; the channel is always null here.
+    // Bits in mask select the defaults.
     public ChannelDetailViewState(
             boolean channelDetailIsLoading,
             Channel channel,
@@ -61,10 +61,9 @@ public final class ChannelDetailViewState {
             boolean videoListIsPaginating,
             int mask
     ) {
-        // Bit 16 must be set, or videos arrives as null and the check in the delegated constructor
-        // throws. With mask 127 the result has every flag false, a null channel and an empty list.
-        this((mask & 1) != 0 ? false : channelDetailIsLoading, null, (mask & 4) != 0 ? false : channelHasError,
-                (mask & 8) != 0 ? false : videoListIsLoading, (mask & 16) != 0 ? EmptyList.INSTANCE : null,
+        // With mask 127 the result has every flag false, a null channel and an empty list.
+        this((mask & 1) != 0 ? false : channelDetailIsLoading, (mask & 2) != 0 ? null : channel, (mask & 4) != 0 ? false : channelHasError,
+                (mask & 8) != 0 ? false : videoListIsLoading, (mask & 16) != 0 ? EmptyList.INSTANCE : videos,
                 (mask & 32) != 0 ? false : videosHasError, (mask & 64) == 0 ? videoListIsPaginating : false);
         int channelBit = mask & 2;
     }

@@ -199,16 +199,16 @@ public abstract class Destination {
         public final Video video;
         public final Channel channel;
 
-        // Default-argument form: the channel is always left empty.
+        // Default-argument form: bit 2 of mask leaves the channel empty.
         public VideoPlayer(Video video, Channel channel, int mask) {
             super((DefaultConstructorMarker)null);
             int channelDefault = mask & 2;
             this.video = video;
-            this.channel = null;
+            this.channel = channelDefault != 0 ? null : channel;
         }
 
         /**
-         * Only this constructor keeps the channel it is given.
+         * This constructor keeps the channel it is given.
          */
         public VideoPlayer(Video video, Channel channel) {
             super((DefaultConstructorMarker)null);

@@ -62,6 +62,19 @@ class CatalogScreenTest {
     }
 
     @Test
+    fun aSliderBoundAgainKeepsOneScrollListener() {
+        val activity = launchApp()
+        activity.showsHome()
+        val list = activity.list()
+        list.row("Channels")
+        list.adapter!!.notifyDataSetChanged()
+        waitFor { true }
+        val slider = list.row("Channels").findViewById<RecyclerView>(R.id.recycler_view)
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(slider) as List<*>).size)
+    }
+
+    @Test
     fun serverFailureShowsTheErrorState() {
         rule.server.stop()
         val activity = launchApp()

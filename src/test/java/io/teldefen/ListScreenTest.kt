@@ -3,6 +3,7 @@ package io.teldefen
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.MainNavDirections
+import io.teldefen.helper.AutoFitGridRecyclerView
 import io.teldefen.shared.model.domain.Video
 import io.teldefen.ui.home.MainActivity
 import io.teldefen.ui.player.PlayerActivity
@@ -12,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,14 @@ class ListScreenTest {
         waitFor { true }
         assertEquals(R.id.detailFragment, activity.navController.currentDestination!!.id)
         assertEquals("C2", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
+    fun gridWithoutColumnWidthKeepsItsOwnPadding() {
+        val grid = AutoFitGridRecyclerView(RuntimeEnvironment.getApplication(), null)
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        grid.measure(exactly, exactly)
+        assertEquals(listOf(0, 0), listOf(grid.layoutManager.paddingLeft, grid.layoutManager.paddingRight))
     }
 
     @Test

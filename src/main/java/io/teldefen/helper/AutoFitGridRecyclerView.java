@@ -64,7 +64,7 @@ public final class AutoFitGridRecyclerView extends RecyclerView {
             // The leftover width is split into spanCount + 1 equal gaps. For 1000px wide and 3
             // columns of 300px: (1000 - 900) / 4 = 25px. When the columns fill or overflow the
             // width, or columnWidth is -1, the view's own padding is used.
-            return columnWidth * getSpanCount() >= AutoFitGridRecyclerView.this.getMeasuredWidth() ?
+            return columnWidth <= 0 || columnWidth * getSpanCount() >= AutoFitGridRecyclerView.this.getMeasuredWidth() ?
                     super.getPaddingLeft() :
                     MathKt.roundToInt(AutoFitGridRecyclerView.this.getMeasuredWidth() / (1.0f + getSpanCount()) - (columnWidth * getSpanCount()) / (1.0f + getSpanCount()));
         }

@@ -113,6 +113,7 @@ class CatalogSliderAdapter(
    
         // Each bind creates a new listener for the current catalog, so scroll changes are written
         // to that catalog's saved position and offset.
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         scrollListener = CatalogScrollListener(catalog, this)
 
         binding.recyclerView.addOnScrollListener(scrollListener!!)
