@@ -10,15 +10,15 @@ import java.util.List;
  * pageable yields an empty list or 0, never null.
  */
 public final class ListEnvelopeKt {
-    public static final List<Identifiable> getContent(ListEnvelope $this$content) {
+    public static final List<Identifiable> getContent(ListEnvelope envelope) {
         List list;
         Page<Category> categories;
         Page<Channel> channels;
         // Types that are not mapped have slot 0 and fall to the default branch, which throws. HTML
         // and BANNER_LIST do this too.
-        switch (WhenMappings.$EnumSwitchMapping$0[$this$content.getContentType().ordinal()]) {
+        switch (WhenMappings.$EnumSwitchMapping$0[envelope.getContentType().ordinal()]) {
             case 1:
-                categories = $this$content.getCategories();
+                categories = envelope.getCategories();
                 if (categories == null) {
                     list = null;
                 } else {
@@ -27,7 +27,7 @@ public final class ListEnvelopeKt {
                 // A null page and a null content list both give an empty list.
                 return list != null ? list : CollectionsKt.emptyList();
             case 2:
-                channels = $this$content.getChannels();
+                channels = envelope.getChannels();
                 if (channels == null) {
                     list = null;
                 } else {
@@ -35,7 +35,7 @@ public final class ListEnvelopeKt {
                 }
                 return list != null ? list : CollectionsKt.emptyList();
             case 3:
-                Page<Video> videos = $this$content.getVideos();
+                Page<Video> videos = envelope.getVideos();
                 if (videos == null) {
                     list = null;
                 } else {
@@ -43,7 +43,7 @@ public final class ListEnvelopeKt {
                 }
                 return list != null ? list : CollectionsKt.emptyList();
             default:
-                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", $this$content.getContentType().name()));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", envelope.getContentType().name()));
         }
     }
 
@@ -55,22 +55,22 @@ public final class ListEnvelopeKt {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] iArr = new int[ContentType.values().length];
-            iArr[ContentType.CATEGORY_LIST.ordinal()] = 1;
-            iArr[ContentType.CHANNEL_LIST.ordinal()] = 2;
-            iArr[ContentType.VIDEO_LIST.ordinal()] = 3;
-            $EnumSwitchMapping$0 = iArr;
+            int[] mapping = new int[ContentType.values().length];
+            mapping[ContentType.CATEGORY_LIST.ordinal()] = 1;
+            mapping[ContentType.CHANNEL_LIST.ordinal()] = 2;
+            mapping[ContentType.VIDEO_LIST.ordinal()] = 3;
+            $EnumSwitchMapping$0 = mapping;
         }
     }
 
     /**
      * Offset of the current page, or 0 when the page or its pageable is absent.
      */
-    public static final int getOffset(ListEnvelope $this$offset) {
+    public static final int getOffset(ListEnvelope envelope) {
         Pageable value;
-        switch (WhenMappings.$EnumSwitchMapping$0[$this$offset.getContentType().ordinal()]) {
+        switch (WhenMappings.$EnumSwitchMapping$0[envelope.getContentType().ordinal()]) {
             case 1:
-                Page<Category> categories = $this$offset.getCategories();
+                Page<Category> categories = envelope.getCategories();
                 if (categories == null) {
                     value = null;
                 } else {
@@ -83,7 +83,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 2:
-                Page<Channel> channels = $this$offset.getChannels();
+                Page<Channel> channels = envelope.getChannels();
                 if (channels == null) {
                     value = null;
                 } else {
@@ -94,7 +94,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 3:
-                Page<Video> videos = $this$offset.getVideos();
+                Page<Video> videos = envelope.getVideos();
                 if (videos == null) {
                     value = null;
                 } else {
@@ -105,7 +105,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             default:
-                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", $this$offset.getContentType().name()));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", envelope.getContentType().name()));
         }
         return value.getOffset();
     }
@@ -114,11 +114,11 @@ public final class ListEnvelopeKt {
      * Page number of the current page, or 0 when the page or its pageable is absent. Whether
      * numbering starts at 0 or 1 is decided by Pageable.
      */
-    public static final int getPageNumber(ListEnvelope $this$pageNumber) {
+    public static final int getPageNumber(ListEnvelope envelope) {
         Pageable value;
-        switch (WhenMappings.$EnumSwitchMapping$0[$this$pageNumber.getContentType().ordinal()]) {
+        switch (WhenMappings.$EnumSwitchMapping$0[envelope.getContentType().ordinal()]) {
             case 1:
-                Page<Category> categories = $this$pageNumber.getCategories();
+                Page<Category> categories = envelope.getCategories();
                 if (categories == null) {
                     value = null;
                 } else {
@@ -129,7 +129,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 2:
-                Page<Channel> channels = $this$pageNumber.getChannels();
+                Page<Channel> channels = envelope.getChannels();
                 if (channels == null) {
                     value = null;
                 } else {
@@ -140,7 +140,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 3:
-                Page<Video> videos = $this$pageNumber.getVideos();
+                Page<Video> videos = envelope.getVideos();
                 if (videos == null) {
                     value = null;
                 } else {
@@ -151,7 +151,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             default:
-                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", $this$pageNumber.getContentType().name()));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", envelope.getContentType().name()));
         }
         return value.getPageNumber();
     }
@@ -159,11 +159,11 @@ public final class ListEnvelopeKt {
     /**
      * Page size, or 0 when absent. Callers dividing by it must guard against zero.
      */
-    public static final int getPageSize(ListEnvelope $this$pageSize) {
+    public static final int getPageSize(ListEnvelope envelope) {
         Pageable value;
-        switch (WhenMappings.$EnumSwitchMapping$0[$this$pageSize.getContentType().ordinal()]) {
+        switch (WhenMappings.$EnumSwitchMapping$0[envelope.getContentType().ordinal()]) {
             case 1:
-                Page<Category> categories = $this$pageSize.getCategories();
+                Page<Category> categories = envelope.getCategories();
                 if (categories == null) {
                     value = null;
                 } else {
@@ -174,7 +174,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 2:
-                Page<Channel> channels = $this$pageSize.getChannels();
+                Page<Channel> channels = envelope.getChannels();
                 if (channels == null) {
                     value = null;
                 } else {
@@ -185,7 +185,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             case 3:
-                Page<Video> videos = $this$pageSize.getVideos();
+                Page<Video> videos = envelope.getVideos();
                 if (videos == null) {
                     value = null;
                 } else {
@@ -196,7 +196,7 @@ public final class ListEnvelopeKt {
                 }
                 break;
             default:
-                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", $this$pageSize.getContentType().name()));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", envelope.getContentType().name()));
         }
         return value.getPageSize();
     }
@@ -205,29 +205,29 @@ public final class ListEnvelopeKt {
      * Reads totalPages straight from the Page without a pageable. It is 0 when the page is
      * missing.
      */
-    public static final long getTotalPages(ListEnvelope $this$totalPages) {
+    public static final long getTotalPages(ListEnvelope envelope) {
         Page value;
-        switch (WhenMappings.$EnumSwitchMapping$0[$this$totalPages.getContentType().ordinal()]) {
+        switch (WhenMappings.$EnumSwitchMapping$0[envelope.getContentType().ordinal()]) {
             case 1:
-                value = $this$totalPages.getCategories();
+                value = envelope.getCategories();
                 if (value == null) {
                     return 0;
                 }
                 break;
             case 2:
-                value = $this$totalPages.getChannels();
+                value = envelope.getChannels();
                 if (value == null) {
                     return 0;
                 }
                 break;
             case 3:
-                value = $this$totalPages.getVideos();
+                value = envelope.getVideos();
                 if (value == null) {
                     return 0;
                 }
                 break;
             default:
-                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", $this$totalPages.getContentType().name()));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unknown list type: ", envelope.getContentType().name()));
         }
         return value.getTotalPages();
     }

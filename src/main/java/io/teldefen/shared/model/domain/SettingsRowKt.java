@@ -15,11 +15,11 @@ public final class SettingsRowKt {
      * Index of the first item whose value equals the selected one, or -1 if none matches. Values
      * may be null, and two nulls count as equal.
      */
-    public static final int findSelectedItemIndex(SettingsRow.Picker $this$findSelectedItemIndex) {
+    public static final int findSelectedItemIndex(SettingsRow.Picker picker) {
         int index = 0;
-        for (Object item : $this$findSelectedItemIndex.getItems()) {
+        for (Object item : picker.getItems()) {
             final SettingsValueItem other = (SettingsValueItem) item;
-            if (Intrinsics.areEqual(other.getValue(), $this$findSelectedItemIndex.getSelectedItem().getValue())) {
+            if (Intrinsics.areEqual(other.getValue(), picker.getSelectedItem().getValue())) {
                 return index;
             }
             index++;
@@ -31,24 +31,23 @@ public final class SettingsRowKt {
      * Resource name of the first matching item. It is null when nothing matches, or when the match
      * has no name.
      */
-    public static final String findSelectedItemValueResourceName(SettingsRow.Picker $this$findSelectedItemValueResourceName) {
-        Iterator itemsIterator = $this$findSelectedItemValueResourceName.getItems().iterator();
+    public static final String findSelectedItemValueResourceName(SettingsRow.Picker picker) {
+        Iterator itemsIterator = picker.getItems().iterator();
         SettingsValueItem settingsValueItem = null;
         while (true) {
             if (itemsIterator.hasNext()) {
-                SettingsValueItem settingsItem = (SettingsValueItem) itemsIterator.next();
-                if (Intrinsics.areEqual(settingsItem.getValue(), $this$findSelectedItemValueResourceName.getSelectedItem().getValue())) {
-                    settingsValueItem = settingsItem;
+                SettingsValueItem item = (SettingsValueItem) itemsIterator.next();
+                if (Intrinsics.areEqual(item.getValue(), picker.getSelectedItem().getValue())) {
+                    settingsValueItem = item;
                     break;
                 }
             } else {
                 break;
             }
         }
-        SettingsValueItem it = settingsValueItem;
-        if (it == null) {
+        if (settingsValueItem == null) {
             return null;
         }
-        return it.getValueResourceName();
+        return settingsValueItem.getValueResourceName();
     }
 }
