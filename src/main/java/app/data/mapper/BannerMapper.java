@@ -35,7 +35,7 @@ public final class BannerMapper implements Mapper<BannerDto, Banner> {
         // different ids.
         String bannerId = UUID.randomUUID().toString();
         BannerImages images = bannerImagesMapper.map(from.getImages());
-        MoreInfo moreInfo = moreInfoMapper.map(from.getMoreInfo());
+        MoreInfo moreInfo = moreInfoMapper.map(from.getAction());
 
         return new Banner(bannerId, images, moreInfo);
     }

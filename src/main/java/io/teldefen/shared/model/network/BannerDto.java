@@ -168,7 +168,7 @@ public final class BannerDto {
         return images;
     }
 
-    public final MoreInfoDto getMoreInfo() {
+    public final MoreInfoDto getAction() {
         return action;
     }
 }

@@ -124,11 +124,11 @@ public final class CatalogEnvelopeDto {
         }
 
         @Override
-        public void serialize(Encoder encoder, CatalogEnvelopeDto applicationEnvelopeDto) {
+        public void serialize(Encoder encoder, CatalogEnvelopeDto catalogEnvelopeDto) {
             CompositeEncoder composite = encoder.beginStructure(getDescriptor());
             // No default check is made because neither field is optional; both are always written.
-            composite.encodeStringElement(getDescriptor(), 0, applicationEnvelopeDto.title);
-            composite.encodeSerializableElement(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), applicationEnvelopeDto.collections);
+            composite.encodeStringElement(getDescriptor(), 0, catalogEnvelopeDto.title);
+            composite.encodeSerializableElement(getDescriptor(), 1, new PageDto.$serializer<>(CatalogDto.$serializer.INSTANCE), catalogEnvelopeDto.collections);
             composite.endStructure(getDescriptor());
         }
 
@@ -143,14 +143,14 @@ public final class CatalogEnvelopeDto {
         if (this == obj) return true;
         if (!(obj instanceof CatalogEnvelopeDto)) return false;
 
-        CatalogEnvelopeDto applicationEnvelope = (CatalogEnvelopeDto) obj;
-        if (!Intrinsics.areEqual((Object) title, (Object) applicationEnvelope.title)) {
+        CatalogEnvelopeDto envelope = (CatalogEnvelopeDto) obj;
+        if (!Intrinsics.areEqual((Object) title, (Object) envelope.title)) {
             return false;
         }
 
         return Intrinsics.areEqual(
                 collections,
-                applicationEnvelope.collections
+                envelope.collections
         );
     }
 

@@ -33,13 +33,13 @@ public final class ListEnvelopeDto {
     public final PageDto<ChannelDto> channels;
     public final PageDto<VideoDto> videos;
 
-    // seen1 has one bit per decoded field; all seven fields are required.
-    public ListEnvelopeDto(int seen1, String title, String description, BlockType viewType, ContentType2 contentType,
+    // seen has one bit per decoded field; all seven fields are required.
+    public ListEnvelopeDto(int seen, String title, String description, BlockType viewType, ContentType2 contentType,
             PageDto<CategoryDto> categories, PageDto<ChannelDto> channels, PageDto<VideoDto> videos) {
         // Bits 0 to 6 stand for the fields in descriptor order, so 0x7f means every field was
         // seen. Bits above the seventh are masked off and do not matter here.
-        if (127 != (seen1 & 0x7f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 127, $serializer.INSTANCE.getDescriptor());
+        if (127 != (seen & 0x7f)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws, so this line never runs. It only tells the
             // compiler that the constructor stops here and the final fields are never left
             // unassigned.

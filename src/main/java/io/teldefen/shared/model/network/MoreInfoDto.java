@@ -29,12 +29,12 @@ public final class MoreInfoDto {
     public final String value;
     public final Boolean isExternal;
 
-    // seen1 has one bit per decoded field; all three fields are required.
-    public MoreInfoDto(int seen1, MoreInfoType type, String value, Boolean isExternal) {
+    // seen has one bit per decoded field; all three fields are required.
+    public MoreInfoDto(int seen, MoreInfoType type, String value, Boolean isExternal) {
         // 7 has one bit each for type, value and isExternal. Any clear bit means a key was absent
         // from the input.
-        if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the previous call always throws. It only ends the constructor
             // for the compiler.
             throw null;

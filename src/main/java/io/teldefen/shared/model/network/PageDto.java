@@ -59,14 +59,14 @@ public final class PageDto<T> {
         cachedDescriptor = serialDescriptor;
     }
 
-    // seen1 has one bit per decoded field; all eleven fields are required.
-    public PageDto(int seen1, List<T> content, PageableDto pageable, long totalPages, long totalElements, boolean last,
+    // seen has one bit per decoded field; all eleven fields are required.
+    public PageDto(int seen, List<T> content, PageableDto pageable, long totalPages, long totalElements, boolean last,
             SortDto sort, long numberOfElements, boolean first, long size, long number, boolean empty) {
         // 2047 is 0x7ff, which is eleven low bits, one for each field from content at bit 0 to
         // empty at bit 10. For example, a payload without "sort" leaves bit 5 (0x20) clear, so the
         // check fails.
-        if (2047 != (seen1 & 0x7ff)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 2047, cachedDescriptor);
+        if (2047 != (seen & 0x7ff)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, cachedDescriptor);
             // Never reached, because throwMissingFieldException always throws.
             throw null;
         }
@@ -162,14 +162,14 @@ public final class PageDto<T> {
         /**
          * Each call builds a new serializer and descriptor, and nothing is cached.
          */
-        public final <T0> KSerializer<PageDto<T0>> serializer(KSerializer<T0> typeSerial0) {
-            return new $serializer<>(typeSerial0);
+        public final <T0> KSerializer<PageDto<T0>> serializer(KSerializer<T0> elementSerializer) {
+            return new $serializer<>(elementSerializer);
         }
     }
 
     public static final class $serializer<T> implements GeneratedSerializer<PageDto<T>> {
         public final SerialDescriptor descriptor;
-        private KSerializer<T> typeSerial0;
+        private KSerializer<T> elementSerializer;
 
         /**
          * Each instance gets its own descriptor, linked to this serializer, so that the type
@@ -193,21 +193,21 @@ public final class PageDto<T> {
         }
 
         /**
-         * typeSerial0 is set after this() returns, so the descriptor is created before the element
+         * elementSerializer is set after this() returns, so the descriptor is created before the element
          * serializer is known. Anything that reads it during construction would see null.
          */
-        public $serializer(KSerializer<T> typeSerial0) {
+        public $serializer(KSerializer<T> elementSerializer) {
             this();
-            this.typeSerial0 = typeSerial0;
+            this.elementSerializer = elementSerializer;
         }
 
         @Override
         public void serialize(Encoder encoder, PageDto<T> value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // The list is written with ArrayListSerializer over typeSerial0. Decoding with the
+            // The list is written with ArrayListSerializer over elementSerializer. Decoding with the
             // same pair gives back an ArrayList of T.
-            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(typeSerial0), value.content);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(elementSerializer), value.content);
             output.encodeSerializableElement(descriptor, 1, PageableDto.$serializer.INSTANCE, value.pageable);
             output.encodeLongElement(descriptor, 2, value.totalPages);
             output.encodeLongElement(descriptor, 3, value.totalElements);
@@ -226,7 +226,7 @@ public final class PageDto<T> {
             // The slots follow the descriptor indices 0 to 10. Primitive fields share one
             // serializer instance each.
             KSerializer[] serializers = new KSerializer[11];
-            serializers[0] = new ArrayListSerializer<>(typeSerial0);
+            serializers[0] = new ArrayListSerializer<>(elementSerializer);
             serializers[1] = PageableDto.$serializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[2] = longSerializer;
@@ -261,7 +261,7 @@ public final class PageDto<T> {
             // In sequential mode the input is trusted to hold all eleven elements in order, so
             // seen is set to the full mask.
             if (input.decodeSequentially()) {
-                content = (List<T>) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(typeSerial0), null);
+                content = (List<T>) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(elementSerializer), null);
                 pageable = input.decodeSerializableElement(descriptor, 1, PageableDto.$serializer.INSTANCE, null);
                 totalPages = input.decodeLongElement(descriptor, 2);
                 totalElements = input.decodeLongElement(descriptor, 3);
@@ -297,7 +297,7 @@ public final class PageDto<T> {
                             continue;
                         case 0:
                             content = (List<T>) input.decodeSerializableElement(descriptor, 0,
-                                    new ArrayListSerializer<>(typeSerial0), content);
+                                    new ArrayListSerializer<>(elementSerializer), content);
                             seen |= 1;
                             continue;
                         case 1:
@@ -361,7 +361,7 @@ public final class PageDto<T> {
         public KSerializer<?>[] typeParametersSerializers() {
             // This returns the element serializer given at construction. It can be null only if
             // the private constructor were used alone, which never happens here.
-            return new KSerializer[]{typeSerial0};
+            return new KSerializer[]{elementSerializer};
         }
     }
 
@@ -409,8 +409,8 @@ public final class PageDto<T> {
         return empty;
     }
 
-    // Java static form of Companion.serializer(typeSerial0), for Kotlin callers.
-    public static <T0> KSerializer<PageDto<T0>> serializer(KSerializer<T0> typeSerial0) {
-        return new $serializer<>(typeSerial0);
+    // Java static form of Companion.serializer(elementSerializer), for Kotlin callers.
+    public static <T0> KSerializer<PageDto<T0>> serializer(KSerializer<T0> elementSerializer) {
+        return new $serializer<>(elementSerializer);
     }
 }

@@ -93,7 +93,7 @@ public final class PageableDto {
       boolean localUnpaged = false;
       // Bit i is set when element i is read. For example, reading only sort and pageSize gives 1 |
       // 4 = 5, which the constructor rejects against 63.
-      int bitMask0 = 0;
+      int seen = 0;
       // When the format guarantees all elements in order, the index loop is skipped and every bit
       // is set at once.
       if (input.decodeSequentially()) {
@@ -104,7 +104,7 @@ public final class PageableDto {
         localOffset = input.decodeIntElement(serialDesc, 3);
         localPaged = input.decodeBooleanElement(serialDesc, 4);
         localUnpaged = input.decodeBooleanElement(serialDesc, 5);
-        bitMask0 |= 0b111111;
+        seen |= 0b111111;
       } else {
         var read = true;
         while (read) {
@@ -120,42 +120,42 @@ public final class PageableDto {
             case 0: {
               // Read "sort" from 'input'.
               localSort = input.decodeSerializableElement(serialDesc, 0, SortDto.$serializer.INSTANCE, localSort);
-              bitMask0 |= 1;
+              seen |= 1;
               break;
             }
 
             case 1: {
               // Read "pageNumber" from 'input'.
               localPageNumber = input.decodeIntElement(serialDesc, 1);
-              bitMask0 |= 2;
+              seen |= 2;
               break;
             }
 
             case 2: {
               // Read "pageSize" from 'input'.
               localPageSize = input.decodeIntElement(serialDesc, 2);
-              bitMask0 |= 4;
+              seen |= 4;
               break;
             }
 
             case 3: {
               // Read "offset" from 'input'.
               localOffset = input.decodeIntElement(serialDesc, 3);
-              bitMask0 |= 8;
+              seen |= 8;
               break;
             }
 
             case 4: {
               // Read "paged" from 'input'.
               localPaged = input.decodeBooleanElement(serialDesc, 4);
-              bitMask0 |= 16;
+              seen |= 16;
               break;
             }
 
             case 5: {
               // Read "unpaged" from 'input'.
               localUnpaged = input.decodeBooleanElement(serialDesc, 5);
-              bitMask0 |= 32;
+              seen |= 32;
               break;
             }
 
@@ -170,7 +170,7 @@ public final class PageableDto {
       input.endStructure(serialDesc);
       // The cast is unchecked here. localSort is only ever assigned by the SortDto serializer, or
       // left null when "sort" was absent, and in that case the mask check throws.
-      return new PageableDto(bitMask0, (SortDto) localSort, localPageNumber, localPageSize, localOffset, localPaged, localUnpaged);
+      return new PageableDto(seen, (SortDto) localSort, localPageNumber, localPageSize, localOffset, localPaged, localUnpaged);
     }
 
     /**

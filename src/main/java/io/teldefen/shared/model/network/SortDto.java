@@ -77,13 +77,13 @@ public final class SortDto {
       boolean localEmpty = false;
       // Bit positions follow declaration order: sorted=1, unsorted=2, empty=4. Only reaching 7
       // passes the constructor.
-      int bitMask0 = 0;
+      int seen = 0;
       if (input.decodeSequentially()) {
         // Sequential decoding: every element arrives in declaration order.
         localSorted = input.decodeBooleanElement(serialDesc, 0);
         localUnsorted = input.decodeBooleanElement(serialDesc, 1);
         localEmpty = input.decodeBooleanElement(serialDesc, 2);
-        bitMask0 |= 0b111;
+        seen |= 0b111;
       } else {
         var read = true;
         while (read) {
@@ -99,21 +99,21 @@ public final class SortDto {
             case 0: {
               // Read "sorted" from 'input'.
               localSorted = input.decodeBooleanElement(serialDesc, 0);
-              bitMask0 |= 1;
+              seen |= 1;
               break;
             }
 
             case 1: {
               // Read "unsorted" from 'input'.
               localUnsorted = input.decodeBooleanElement(serialDesc, 1);
-              bitMask0 |= 2;
+              seen |= 2;
               break;
             }
 
             case 2: {
               // Read "empty" from 'input'.
               localEmpty = input.decodeBooleanElement(serialDesc, 2);
-              bitMask0 |= 4;
+              seen |= 4;
               break;
             }
 
@@ -124,7 +124,7 @@ public final class SortDto {
         }
       }
       input.endStructure(serialDesc);
-      return new SortDto(bitMask0, localSorted, localUnsorted, localEmpty);
+      return new SortDto(seen, localSorted, localUnsorted, localEmpty);
     }
 
     /**

@@ -85,7 +85,7 @@ public final class StatisticsDto {
       boolean localHiddenSubscriberCount = false;
       // videoCount=1, subscriberCount=2, viewCount=4, hiddenSubscriberCount=8. A complete read ORs
       // them to 15.
-      int bitMask0 = 0;
+      int seen = 0;
       // In the sequential path all four values are read in order and the mask is filled in one
       // step.
       if (input.decodeSequentially()) {
@@ -94,7 +94,7 @@ public final class StatisticsDto {
         localSubscriberCount = input.decodeLongElement(serialDesc, 1);
         localViewCount = input.decodeLongElement(serialDesc, 2);
         localHiddenSubscriberCount = input.decodeBooleanElement(serialDesc, 3);
-        bitMask0 |= 0b1111;
+        seen |= 0b1111;
       } else {
         var read = true;
         while (read) {
@@ -110,28 +110,28 @@ public final class StatisticsDto {
             case 0: {
               // Read "videoCount" from 'input'.
               localVideoCount = input.decodeLongElement(serialDesc, 0);
-              bitMask0 |= 1;
+              seen |= 1;
               break;
             }
 
             case 1: {
               // Read "subscriberCount" from 'input'.
               localSubscriberCount = input.decodeLongElement(serialDesc, 1);
-              bitMask0 |= 2;
+              seen |= 2;
               break;
             }
 
             case 2: {
               // Read "viewCount" from 'input'.
               localViewCount = input.decodeLongElement(serialDesc, 2);
-              bitMask0 |= 4;
+              seen |= 4;
               break;
             }
 
             case 3: {
               // Read "hiddenSubscriberCount" from 'input'.
               localHiddenSubscriberCount = input.decodeBooleanElement(serialDesc, 3);
-              bitMask0 |= 8;
+              seen |= 8;
               break;
             }
 
@@ -142,7 +142,7 @@ public final class StatisticsDto {
         }
       }
       input.endStructure(serialDesc);
-      return new StatisticsDto(bitMask0, localVideoCount, localSubscriberCount, localViewCount, localHiddenSubscriberCount);
+      return new StatisticsDto(seen, localVideoCount, localSubscriberCount, localViewCount, localHiddenSubscriberCount);
     }
 
     /**

@@ -85,14 +85,14 @@ public final class ThumbnailDto {
       long localWidth = 0L;
       String localUrl = null;
       long localHeight = 0L;
-      int bitMask0 = 0;
+      int seen = 0;
       if (input.decodeSequentially()) {
         // Sequential decoding: every element arrives in declaration order.
         localWidth = input.decodeLongElement(serialDesc, 0);
         // The nullable decoder accepts an explicit null as well as a string value.
         localUrl = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, localUrl);
         localHeight = input.decodeLongElement(serialDesc, 2);
-        bitMask0 |= 0b111;
+        seen |= 0b111;
       } else {
         var read = true;
         while (read) {
@@ -106,21 +106,21 @@ public final class ThumbnailDto {
             case 0: {
               // Read "width" from 'input'.
               localWidth = input.decodeLongElement(serialDesc, 0);
-              bitMask0 |= 1;
+              seen |= 1;
               break;
             }
 
             case 1: {
               // Read "url" from 'input'.
               localUrl = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, localUrl);
-              bitMask0 |= 2;
+              seen |= 2;
               break;
             }
 
             case 2: {
               // Read "height" from 'input'.
               localHeight = input.decodeLongElement(serialDesc, 2);
-              bitMask0 |= 4;
+              seen |= 4;
               break;
             }
 
@@ -131,7 +131,7 @@ public final class ThumbnailDto {
         }
       }
       input.endStructure(serialDesc);
-      return new ThumbnailDto(bitMask0, localWidth, localUrl, localHeight);
+      return new ThumbnailDto(seen, localWidth, localUrl, localHeight);
     }
 
     /**
