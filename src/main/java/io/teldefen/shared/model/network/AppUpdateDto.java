@@ -143,7 +143,7 @@ public final class AppUpdateDto {
                 while(reading) {
                     int index = composite.decodeElementIndex(descriptor);
                     switch(index) {
-                        case -1: {
+                        case CompositeDecoder.DECODE_DONE: {
                             reading = false;
                             break;
                         }

@@ -108,7 +108,7 @@ public final class BannerDto {
                 boolean reading = true;
                 while(reading) {
                     int index = composite.decodeElementIndex(descriptor);
-                    if(index == -1) {
+                    if(index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     }
                     else if(index == 0) {

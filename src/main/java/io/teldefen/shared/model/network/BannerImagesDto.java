@@ -155,7 +155,7 @@ public final class BannerImagesDto {
                     // when its key repeats. -1 ends the loop.
                     int index = composite.decodeElementIndex(descriptor);
                     switch(index) {
-                        case -1: {
+                        case CompositeDecoder.DECODE_DONE: {
                             reading = false;
                             break;
                         }

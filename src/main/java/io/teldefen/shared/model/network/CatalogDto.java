@@ -215,7 +215,7 @@ public final class CatalogDto {
                 while (reading) {
                     int index = composite.decodeElementIndex(getDescriptor());
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

@@ -103,7 +103,7 @@ public final class CatalogEnvelopeDto {
                     int index = composite.decodeElementIndex(getDescriptor());
                     // -1 ends the object; any index other than 0 or 1 throws, and a repeated
                     // collections element is decoded again with the earlier value passed in.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readTitle = composite.decodeStringElement(getDescriptor(), 0);

@@ -121,7 +121,7 @@ public final class CategoryDto {
                 seenMask = 0;
                 while (reading) {
                     int index = composite.decodeElementIndex(getDescriptor());
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         title = composite.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, title);

@@ -174,7 +174,7 @@ public final class ChannelBannersDto {
                 // its bit is already set.
                 while (reading) {
                     int index = composite.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         bannerImageUrl = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bannerImageUrl);

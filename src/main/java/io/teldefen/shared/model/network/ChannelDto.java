@@ -233,7 +233,7 @@ public final class ChannelDto {
                 while (reading) {
                     int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

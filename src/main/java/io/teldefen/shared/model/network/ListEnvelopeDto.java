@@ -212,7 +212,7 @@ public final class ListEnvelopeDto {
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         // -1 is the decoder's end-of-structure marker, so the loop ends here.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:

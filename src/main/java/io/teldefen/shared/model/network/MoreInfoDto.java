@@ -146,7 +146,7 @@ public final class MoreInfoDto {
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:

@@ -292,7 +292,7 @@ public final class PageDto<T> {
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:

@@ -112,7 +112,7 @@ public final class PageableDto {
           // rejected rather than skipped.
           int index = input.decodeElementIndex(serialDesc);
           switch (index) {
-            case -1: {
+            case CompositeDecoder.DECODE_DONE: {
               read = false;
               break;
             }

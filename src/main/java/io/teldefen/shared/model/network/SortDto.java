@@ -91,7 +91,7 @@ public final class SortDto {
           // UnknownFieldException.
           int index = input.decodeElementIndex(serialDesc);
           switch (index) {
-            case -1: {
+            case CompositeDecoder.DECODE_DONE: {
               read = false;
               break;
             }

@@ -102,7 +102,7 @@ public final class StatisticsDto {
           // earlier value and sets the same bit again.
           int index = input.decodeElementIndex(serialDesc);
           switch (index) {
-            case -1: {
+            case CompositeDecoder.DECODE_DONE: {
               read = false;
               break;
             }

@@ -98,7 +98,7 @@ public final class ThumbnailDto {
         while (read) {
           int index = input.decodeElementIndex(serialDesc);
           switch (index) {
-            case -1: {
+            case CompositeDecoder.DECODE_DONE: {
               read = false;
               break;
             }

@@ -147,7 +147,7 @@ public final class ThumbnailsDto {
                     // Here keys may come in any order or be missing. -1 ends the structure, and
                     // any index outside 0 to 2 is rejected rather than skipped.
                     int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 if (decodeElementIndex != 2) {

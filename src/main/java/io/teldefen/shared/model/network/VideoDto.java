@@ -185,7 +185,7 @@ public final class VideoDto {
                     // 5 throws UnknownFieldException.
                     int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             notDone = false;
                             break;
                         case 0:
