@@ -67,7 +67,7 @@ public final class AppUpdateDto {
         if(this.isForceUpdate != ((AppUpdateDto)other).isForceUpdate) {
             return false;
         }
-        return Intrinsics.areEqual(this.updateUrl, ((AppUpdateDto)other).updateUrl) ? true : false;
+        return Intrinsics.areEqual(this.updateUrl, ((AppUpdateDto)other).updateUrl);
     }
 
     @Override

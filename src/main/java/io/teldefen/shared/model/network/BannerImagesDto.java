@@ -67,7 +67,7 @@ public final class BannerImagesDto {
         if(!Intrinsics.areEqual(this.standard, ((BannerImagesDto)other).standard)) {
             return false;
         }
-        return Intrinsics.areEqual(this.maxRes, ((BannerImagesDto)other).maxRes) ? true : false;
+        return Intrinsics.areEqual(this.maxRes, ((BannerImagesDto)other).maxRes);
     }
 
     @Override

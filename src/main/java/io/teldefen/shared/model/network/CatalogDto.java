@@ -316,10 +316,10 @@ public final class CatalogDto {
         if (!(obj instanceof CatalogDto)) return false;
 
         CatalogDto catalog = (CatalogDto) obj;
-        if (!Intrinsics.areEqual((Object) title, (Object) catalog.title)) {
+        if (!Intrinsics.areEqual(title, catalog.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) description, (Object) catalog.description)) {
+        if (!Intrinsics.areEqual(description, catalog.description)) {
             return false;
         }
         if (viewType != catalog.viewType) return false;

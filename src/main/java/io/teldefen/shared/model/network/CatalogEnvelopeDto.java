@@ -144,7 +144,7 @@ public final class CatalogEnvelopeDto {
         if (!(obj instanceof CatalogEnvelopeDto)) return false;
 
         CatalogEnvelopeDto envelope = (CatalogEnvelopeDto) obj;
-        if (!Intrinsics.areEqual((Object) title, (Object) envelope.title)) {
+        if (!Intrinsics.areEqual(title, envelope.title)) {
             return false;
         }
 

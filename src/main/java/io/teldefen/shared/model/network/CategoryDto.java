@@ -89,7 +89,7 @@ public final class CategoryDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // slug is the only non-nullable element; iconUrl and action are nullable in value yet
             // required in presence, so a JSON null for them passes while a missing key fails.
-            return (KSerializer<?>[]) new KSerializer[]{new NullableSerializer<>(stringSerializer),
+            return new KSerializer[]{new NullableSerializer<>(stringSerializer),
                     stringSerializer, new NullableSerializer<>(stringSerializer),
                     new NullableSerializer<>(MoreInfoDto.$serializer.INSTANCE)};
         }
@@ -171,13 +171,13 @@ public final class CategoryDto {
         if (!(obj instanceof CategoryDto)) return false;
 
         CategoryDto category = (CategoryDto) obj;
-        if (!Intrinsics.areEqual((Object) title, (Object) category.title)) {
+        if (!Intrinsics.areEqual(title, category.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) slug, (Object) category.slug)) {
+        if (!Intrinsics.areEqual(slug, category.slug)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) iconUrl, (Object) category.iconUrl)) {
+        if (!Intrinsics.areEqual(iconUrl, category.iconUrl)) {
             return false;
         }
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * five values may be null. Equality and hashing cover all five fields.
  */
 public final class ChannelBannersDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final String bannerImageUrl;
     public final String bannerMobileExtraHdImageUrl;
     public final String bannerMobileHdImageUrl;

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * generated serializers.
  */
 public final class ChannelDto {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final ChannelBannersDto banners;
     public final List<CategoryDto> categories;
     public final String country;

@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -132,9 +131,9 @@ public final class ThumbnailsDto {
             // In sequential mode the decoder supplies every element in index order. Each element
             // is therefore read once, and the mask is set to "all seen" without tracking bits.
             if (compositeDecoder.decodeSequentially()) {
-                defaultThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, null);
-                mediumThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, null);
-                highThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, null);
+                defaultThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ThumbnailDto.$serializer.INSTANCE, null);
+                mediumThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ThumbnailDto.$serializer.INSTANCE, null);
+                highThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ThumbnailDto.$serializer.INSTANCE, null);
                 seenMask = 7;
             } else {
                 boolean notDone;
@@ -157,14 +156,14 @@ public final class ThumbnailsDto {
                                 // The value decoded so far is passed as the previous value, so a
                                 // repeated key is decoded again and the result of the last
                                 // occurrence is kept.
-                                highThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, highThumbnail);
+                                highThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ThumbnailDto.$serializer.INSTANCE, highThumbnail);
                                 seenMask |= 4;
                             } else {
-                                mediumThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, mediumThumbnail);
+                                mediumThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ThumbnailDto.$serializer.INSTANCE, mediumThumbnail);
                                 seenMask |= 2;
                             }
                         } else {
-                            defaultThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ThumbnailDto.$serializer.INSTANCE, defaultThumbnail);
+                            defaultThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ThumbnailDto.$serializer.INSTANCE, defaultThumbnail);
                             seenMask |= 1;
                         }
                     } else {

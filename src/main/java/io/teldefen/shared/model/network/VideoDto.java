@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -94,14 +93,13 @@ public final class VideoDto {
         stringBuilder.append(", title=");
         stringBuilder.append(title);
         stringBuilder.append(", publishedAtFormatted=");
-        // The casts to Object make a null string print as "null" through append(Object).
-        stringBuilder.append((Object) publishedAtFormatted);
+        stringBuilder.append(publishedAtFormatted);
         stringBuilder.append(", description=");
-        stringBuilder.append((Object) description);
+        stringBuilder.append(description);
         stringBuilder.append(", thumbnails=");
         stringBuilder.append(thumbnails);
         stringBuilder.append(", channelId=");
-        stringBuilder.append((Object) channelId);
+        stringBuilder.append(channelId);
         stringBuilder.append(')');
 
         return stringBuilder.toString();
@@ -164,10 +162,10 @@ public final class VideoDto {
                 videoId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                publishedAtFormatted = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) stringSerializer, null);
-                description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) stringSerializer, null);
-                thumbnails = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ThumbnailsDto.$serializer.INSTANCE, null);
-                channelId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) stringSerializer, null);
+                publishedAtFormatted = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                thumbnails = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ThumbnailsDto.$serializer.INSTANCE, null);
+                channelId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
 
                 seenMask = 63;
             } else {
@@ -199,20 +197,20 @@ public final class VideoDto {
                         case 2:
                             // The earlier value is passed back in, so for a repeated key the last
                             // occurrence wins.
-                            publishedAtFormatted = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) StringSerializer.INSTANCE, publishedAtFormatted);
+                            publishedAtFormatted = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, publishedAtFormatted);
                             seenMask |= 4;
                             break;
                         case 3:
-                            description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) StringSerializer.INSTANCE, description);
+                            description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                             seenMask |= 8;
                             break;
                         case 4:
-                            thumbnails = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) ThumbnailsDto.$serializer.INSTANCE, thumbnails);
+                            thumbnails = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ThumbnailsDto.$serializer.INSTANCE, thumbnails);
                             seenMask |= 16;
 
                             break;
                         case 5:
-                            channelId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) StringSerializer.INSTANCE, channelId);
+                            channelId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, channelId);
                             seenMask |= 32;
                             break;
                         default:
