@@ -91,13 +91,13 @@ public final class ListFragment extends Fragment {
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
-        ListFragment$FragmentProvider producer = new ListFragment$FragmentProvider(this);
+        FragmentProvider producer = new FragmentProvider(this);
         // The view model is resolved lazily from this fragment's own ViewModelStore, so it lives
         // as long as the fragment's store and not the activity's.
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ListPageViewModel.class), new ListFragment$ViewModelStoreProvider(producer), factoryProducer);
-        this.navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ListFragmentArgs.class), new ListFragment$ArgumentsProvider(this));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ListPageViewModel.class), new ViewModelStoreProvider(producer), factoryProducer);
+        this.navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ListFragmentArgs.class), new ArgumentsProvider(this));
         // The LoadMoreAdapter is created lazily, on the first call to getListConfig.
-        this.listConfig = kotlin.LazyKt.lazy(ListFragment$AdapterFactory.INSTANCE);
+        this.listConfig = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
         this.adapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build());
     }
 

@@ -104,13 +104,13 @@ public final class DetailFragment extends Fragment {
         }
         Fragment fragment = this;
         Function0 producer = new ViewModelFactoryProducer();
-        Function0 producer2 = new DetailFragment$FragmentProvider(fragment);
+        Function0 producer2 = new FragmentProvider(fragment);
 
         // The view model is scoped to this fragment's own store.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new DetailFragment$ViewModelStoreProvider(producer2), producer);
-        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChannelDetailArgs.class), new DetailFragment$ArgumentsProvider(fragment));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new ViewModelStoreProvider(producer2), producer);
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChannelDetailArgs.class), new ArgumentsProvider(fragment));
         this.adapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT);
-        this.listConfig$delegate = LazyKt.lazy(DetailFragment$AdapterFactory.INSTANCE);
+        this.listConfig$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     public final ChannelDetailViewModel getViewModel() {

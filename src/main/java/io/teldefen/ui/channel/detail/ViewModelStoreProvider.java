@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * Casts the producer's result to a store owner and returns its ViewModelStore. The cast fails if
  * the result is not a store owner.
  */
-public final class DetailFragment$ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public DetailFragment$ViewModelStoreProvider(Function0 producer) {
+    public ViewModelStoreProvider(Function0 producer) {
         super(0);
-        this.$ownerProducer = producer;
+        this.ownerProducer = producer;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory that returns a new LoadMoreAdapter on each call.
  */
-public final class DetailFragment$AdapterFactory extends Lambda implements Function0 {
-    public static final DetailFragment$AdapterFactory INSTANCE = new DetailFragment$AdapterFactory();
+public final class AdapterFactory extends Lambda implements Function0 {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
 
-    public DetailFragment$AdapterFactory() {
+    public AdapterFactory() {
         super(0);
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         return new LoadMoreAdapter();
     }

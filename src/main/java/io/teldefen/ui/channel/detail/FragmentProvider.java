@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore holds the view model.
  */
-public final class DetailFragment$FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public DetailFragment$FragmentProvider(Fragment fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         return this.fragment;
     }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself as the owner of the ViewModelStore used for the view model.
  */
-public final class ListFragment$FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ListFragment$FragmentProvider(Fragment fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         return this.fragment;
     }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments for navArgs. It throws if the fragment was created without
  * arguments, so the slug can never be read from a missing bundle.
  */
-public final class ListFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ListFragment$ArgumentsProvider(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         Fragment host = this.fragment;
         Bundle bundle = host.getArguments();

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the ViewModelStore from whatever owner the producer returns. The producer's result must
  * be a store owner, or the cast fails.
  */
-public final class ListFragment$ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ListFragment$ViewModelStoreProvider(Function0 producer) {
+    public ViewModelStoreProvider(Function0 producer) {
         super(0);
-        this.$ownerProducer = producer;
+        this.ownerProducer = producer;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }

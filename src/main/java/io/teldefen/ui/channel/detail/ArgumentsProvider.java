@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment's arguments for navArgs. It throws IllegalStateException if none were set,
  * so the channel id is never read from a missing bundle.
  */
-public final class DetailFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public DetailFragment$ArgumentsProvider(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         Fragment host = this.fragment;
         Bundle bundle = host.getArguments();

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory that produces a new LoadMoreAdapter on each call.
  */
-public final class ListFragment$AdapterFactory extends Lambda implements Function0 {
-    public static final ListFragment$AdapterFactory INSTANCE = new ListFragment$AdapterFactory();
+public final class AdapterFactory extends Lambda implements Function0 {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
 
-    public ListFragment$AdapterFactory() {
+    public AdapterFactory() {
         super(0);
     }
 
-    @Override // j.r.b.a
+    @Override
     public Object invoke() {
         return new LoadMoreAdapter();
     }
