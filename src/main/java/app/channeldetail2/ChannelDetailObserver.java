@@ -55,7 +55,7 @@ public final class ChannelDetailObserver implements Observer {
         // The load-more footer is removed first so the video adapter becomes the last one again
         // and can be found below.
         if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
-            fragment.adapter.removeAdapter((LoadMoreAdapter) fragment.listConfig$delegate.getValue());
+            fragment.adapter.removeAdapter((LoadMoreAdapter) fragment.loadMoreAdapter.getValue());
         }
         List currentAdapters = fragment.adapter.getAdapters();
         // The video adapter is appended only once; later states just submit the new list to it.
@@ -103,7 +103,7 @@ public final class ChannelDetailObserver implements Observer {
         if (state != null && state.isVideoListPaginating) {
             List pagingAdapters = fragment.adapter.getAdapters();
             if (!(CollectionsKt.lastOrNull(pagingAdapters) instanceof LoadMoreAdapter)) {
-                fragment.adapter.addAdapter((LoadMoreAdapter) fragment.listConfig$delegate.getValue());
+                fragment.adapter.addAdapter((LoadMoreAdapter) fragment.loadMoreAdapter.getValue());
             }
         }
         Channel channel;

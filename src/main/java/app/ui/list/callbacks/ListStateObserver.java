@@ -60,7 +60,7 @@ public final class ListStateObserver implements Observer {
                 // The footer is added only when it is not already last, so repeated Loading states
                 // never stack footers.
                 if (!(CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter)) {
-                    this.fragment.adapter.addAdapter(this.fragment.getListConfig());
+                    this.fragment.adapter.addAdapter(this.fragment.getLoadMoreAdapter());
                 }
             }
         } else if (listPageState instanceof ListPageState.Success) {
@@ -68,7 +68,7 @@ public final class ListStateObserver implements Observer {
             // The load more footer is dropped before any content adapter is looked up, so the last
             // adapter checked below is a content adapter.
             if (CollectionsKt.lastOrNull(adapters2) instanceof LoadMoreAdapter) {
-                this.fragment.adapter.removeAdapter(this.fragment.getListConfig());
+                this.fragment.adapter.removeAdapter(this.fragment.getLoadMoreAdapter());
             }
             VideoListBinding videoListBinding2 = this.fragment.binding;
             if (videoListBinding2 != null) {
@@ -280,7 +280,7 @@ public final class ListStateObserver implements Observer {
             List adapters9 = this.fragment.adapter.getAdapters();
             // A failed next page drops the footer and shows a short toast; the loaded items stay.
             if (CollectionsKt.lastOrNull(adapters9) instanceof LoadMoreAdapter) {
-                this.fragment.adapter.removeAdapter(this.fragment.getListConfig());
+                this.fragment.adapter.removeAdapter(this.fragment.getLoadMoreAdapter());
                 Toast.makeText(this.fragment.getContext(), R.string.update_problem, 0).show();
             }
             VideoListBinding videoListBinding14 = this.fragment.binding;

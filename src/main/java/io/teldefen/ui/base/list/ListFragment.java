@@ -60,7 +60,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 /**
- * Fragment showing a paged list identified by a slug argument. Dependencies are wired by hand in P
+ * Fragment showing a paged list identified by a slug argument. Dependencies are wired by hand in onCreate
  * before the superclass runs, so the view model factory exists before any view model lookup.
  */
 public final class ListFragment extends Fragment {
@@ -69,11 +69,11 @@ public final class ListFragment extends Fragment {
     public RepositoryViewModelFactory viewModelFactory;
     public final androidx.navigation.NavArgsLazy navArgs;
     public final ConcatAdapter adapter;
-    public final Lazy listConfig;
+    public final Lazy loadMoreAdapter;
     public VideoListBinding binding;
 
     public ListFragment() {
-        // Supplies the view model factory lazily. It fails if the factory is read before P has
+        // Supplies the view model factory lazily. It fails if the factory is read before onCreate has
         // assigned it.
         final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
@@ -91,13 +91,13 @@ public final class ListFragment extends Fragment {
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
-        FragmentProvider producer = new FragmentProvider(this);
+        FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is resolved lazily from this fragment's own ViewModelStore, so it lives
         // as long as the fragment's store and not the activity's.
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ListPageViewModel.class), new ViewModelStoreProvider(producer), factoryProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ListPageViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
         this.navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ListFragmentArgs.class), new ArgumentsProvider(this));
-        // The LoadMoreAdapter is created lazily, on the first call to getListConfig.
-        this.listConfig = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
+        // The LoadMoreAdapter is created lazily, on the first call to getLoadMoreAdapter.
+        this.loadMoreAdapter = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
         this.adapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build());
     }
 
@@ -124,15 +124,15 @@ public final class ListFragment extends Fragment {
         TeldefenApi teldefenApi = appComponentImpl.outerComponent.apiProvider.get();
         ViewTypeMapper viewTypeMapper = new ViewTypeMapper();
         ContentTypeMapper contentTypeMapper = new ContentTypeMapper();
-        CategoryMapper createCategory = appComponentImpl.createCategory();
+        CategoryMapper categoryMapper = appComponentImpl.createCategory();
         SortMapper sortMapper = new SortMapper();
-        PageableMapper createSortMapper = appComponentImpl.sortMapper();
-        Intrinsics.checkNotNullParameter(createCategory, "toCategory");
+        PageableMapper pageableMapper = appComponentImpl.sortMapper();
+        Intrinsics.checkNotNullParameter(categoryMapper, "toCategory");
         Intrinsics.checkNotNullParameter(sortMapper, "toSort");
-        Intrinsics.checkNotNullParameter(createSortMapper, "toPageable");
+        Intrinsics.checkNotNullParameter(pageableMapper, "toPageable");
         // Category, channel and video pages each get their own PageMapper with a fresh SortMapper
         // and PageableMapper, so the three share no mapper instances.
-        PageMapper pagedCategory = new PageMapper<>(createCategory, sortMapper, createSortMapper);
+        PageMapper pagedCategory = new PageMapper<>(categoryMapper, sortMapper, pageableMapper);
         ChannelMapper channelMapper = appComponentImpl.createChannelDtoMapper();
         SortMapper channelSortMapper = new SortMapper();
         PageableMapper channelPageableMapper = appComponentImpl.sortMapper();
@@ -160,14 +160,14 @@ public final class ListFragment extends Fragment {
         AnalyticsHelper analyticsHelper = appComponentImpl.outerComponent.analyticsHelperProvider.get();
         Intrinsics.checkNotNullParameter(listRepository, "repository");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-        // Must be assigned before super.P, because the superclass may restore state that looks up
+        // Must be assigned before super.onCreate, because the superclass may restore state that looks up
         // the view model through this factory.
         this.viewModelFactory = new RepositoryViewModelFactory(listRepository, analyticsHelper);
         super.onCreate(bundle);
     }
 
-    public final LoadMoreAdapter getListConfig() {
-        return (LoadMoreAdapter) this.listConfig.getValue();
+    public final LoadMoreAdapter getLoadMoreAdapter() {
+        return (LoadMoreAdapter) this.loadMoreAdapter.getValue();
     }
 
     @Override
@@ -175,11 +175,11 @@ public final class ListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        VideoListBinding inflate = (VideoListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, io.teldefen.R.layout.fragment_list, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        this.binding = inflate;
-        if (inflate != null) {
-            View root = inflate.getRoot();
+        VideoListBinding binding = (VideoListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, io.teldefen.R.layout.fragment_list, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        this.binding = binding;
+        if (binding != null) {
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
@@ -205,11 +205,11 @@ public final class ListFragment extends Fragment {
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        androidx.navigation.NavGraph startDestination = navController.getGraph();
-        Intrinsics.checkNotNullExpressionValue(startDestination, "navController.graph");
+        androidx.navigation.NavGraph navGraph = navController.getGraph();
+        Intrinsics.checkNotNullExpressionValue(navGraph, "navController.graph");
         FalseSupplier fallback = FalseSupplier.INSTANCE;
         FalseCondition navigateUpListener = new FalseCondition(fallback);
-        androidx.navigation.ui.AppBarConfiguration configuration = new androidx.navigation.ui.AppBarConfiguration.Builder(startDestination).setFallbackOnNavigateUpListener(navigateUpListener).build();
+        androidx.navigation.ui.AppBarConfiguration configuration = new androidx.navigation.ui.AppBarConfiguration.Builder(navGraph).setFallbackOnNavigateUpListener(navigateUpListener).build();
         Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
         VideoListBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {

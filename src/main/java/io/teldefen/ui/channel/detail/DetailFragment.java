@@ -72,21 +72,21 @@ import java.util.Objects;
 
 /**
  * Channel detail screen that shows channel data above that channel's video list, keyed by the id
- * argument. Its dependencies are wired in P before the superclass runs.
+ * argument. Its dependencies are wired in onCreate before the superclass runs.
  */
 public final class DetailFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public ChannelVideoViewModelFactory viewModelFactory;
-    public final Lazy listConfig$delegate;
+    public final Lazy loadMoreAdapter;
     public ChannelDetailBinding binding;
     public final ConcatAdapter adapter;
-    public final NavArgsLazy navArgs$delegate;
+    public final NavArgsLazy navArgs;
 
     public DetailFragment() {
-        // Fails if the view model is requested before P has set the factory.
+        // Fails if the view model is requested before onCreate has set the factory.
         final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -102,22 +102,21 @@ public final class DetailFragment extends Fragment {
                 super(0);
             }
         }
-        Fragment fragment = this;
-        Function0 producer = new ViewModelFactoryProducer();
-        Function0 producer2 = new FragmentProvider(fragment);
+        Function0 factoryProducer = new ViewModelFactoryProducer();
+        Function0 ownerProducer = new FragmentProvider(this);
 
         // The view model is scoped to this fragment's own store.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new ViewModelStoreProvider(producer2), producer);
-        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChannelDetailArgs.class), new ArgumentsProvider(fragment));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChannelDetailArgs.class), new ArgumentsProvider(this));
         this.adapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT);
-        this.listConfig$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+        this.loadMoreAdapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     public final ChannelDetailViewModel getViewModel() {
-        return (ChannelDetailViewModel) this.viewModel$delegate.getValue();
+        return (ChannelDetailViewModel) this.viewModel.getValue();
     }
 
-    @Override // g.m.b.m
+    @Override
     public void onCreate(Bundle bundle) {
         // Builds the shared component on first use and caches it for other screens, using the
         // locale currently stored in settings.
@@ -144,12 +143,12 @@ public final class DetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(channelRepository, "repository");
         Intrinsics.checkNotNullParameter(videoListDataRepository, "videoListDataRepository");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-        // Must be set before super.P, because state restoration may request the view model.
+        // Must be set before super.onCreate, because state restoration may request the view model.
         this.viewModelFactory = new ChannelVideoViewModelFactory(channelRepository, videoListDataRepository, analyticsHelper);
         super.onCreate(bundle);
     }
 
-    @Override // g.m.b.m
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ChannelDetailBinding binding = (ChannelDetailBinding) DataBindingUtil.inflate(layoutInflater, io.teldefen.R.layout.fragment_detail, viewGroup, false);
@@ -159,7 +158,7 @@ public final class DetailFragment extends Fragment {
             // Binds the view model into layout variable slot 5. Layout expressions read it from
             // there.
             binding.setVariable(5, getViewModel());
-            // Enables the options menu, so S is called to inflate the channel menu.
+            // Enables the options menu, so onCreateOptionsMenu is called to inflate the channel menu.
             setHasOptionsMenu(true);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
@@ -174,7 +173,7 @@ public final class DetailFragment extends Fragment {
         throw null;
     }
 
-    @Override // g.m.b.m
+    @Override
     public void onDestroyView() {
         // Passing null resets the status bar colour to 0 when the view goes away, undoing any
         // colour the app bar listener set.
@@ -182,7 +181,7 @@ public final class DetailFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override // g.m.b.m
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         AppCompatActivity activity;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -202,48 +201,48 @@ public final class DetailFragment extends Fragment {
         // The toolbar becomes the action bar only when the host activity is the expected activity
         // type. Otherwise only the navigation setup is applied.
         if (activity != null) {
-            ChannelDetailBinding channelDetailBinding = this.binding;
-            if (channelDetailBinding != null) {
-                MaterialToolbar supportToolbar = channelDetailBinding.toolbar;
+            ChannelDetailBinding actionBarBinding = this.binding;
+            if (actionBarBinding != null) {
+                MaterialToolbar supportToolbar = actionBarBinding.toolbar;
                 activity.setSupportActionBar(supportToolbar);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        ChannelDetailBinding channelDetailBinding2 = this.binding;
-        if (channelDetailBinding2 != null) {
-            MaterialToolbar materialToolbar = channelDetailBinding2.toolbar;
+        ChannelDetailBinding toolbarBinding = this.binding;
+        if (toolbarBinding != null) {
+            MaterialToolbar materialToolbar = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
             NavigationUI.setupWithNavController(materialToolbar, navController, conf);
-            ChannelDetailBinding channelDetailBinding3 = this.binding;
-            if (channelDetailBinding3 != null) {
-                channelDetailBinding3.toolbar.setTitle("");
+            ChannelDetailBinding titleBinding = this.binding;
+            if (titleBinding != null) {
+                titleBinding.toolbar.setTitle("");
                 // The app bar height is the screen width divided by the banner_ratio string
-                // resource, rounded by e1. For example, 1080 px at ratio 2.0 gives 540. A ratio
+                // resource, rounded by roundToInt. For example, 1080 px at ratio 2.0 gives 540. A ratio
                 // resource that is not numeric throws NumberFormatException.
                 float screenWidth = getResources().getDisplayMetrics().widthPixels;
-                String string = getResources().getString(io.teldefen.R.string.banner_ratio);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.banner_ratio)");
-                int bannerHeight = MathKt.roundToInt(screenWidth / Float.parseFloat(string));
-                ChannelDetailBinding channelDetailBinding4 = this.binding;
-                if (channelDetailBinding4 != null) {
-                    AppBarLayout appBarLayout = channelDetailBinding4.appBarLayout;
+                String bannerRatio = getResources().getString(io.teldefen.R.string.banner_ratio);
+                Intrinsics.checkNotNullExpressionValue(bannerRatio, "resources.getString(R.string.banner_ratio)");
+                int bannerHeight = MathKt.roundToInt(screenWidth / Float.parseFloat(bannerRatio));
+                ChannelDetailBinding appBarBinding = this.binding;
+                if (appBarBinding != null) {
+                    AppBarLayout appBarLayout = appBarBinding.appBarLayout;
                     appBarLayout.getLayoutParams().height = bannerHeight;
                     appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, appBarLayout));
-                    ChannelDetailBinding channelDetailBinding5 = this.binding;
-                    if (channelDetailBinding5 != null) {
-                        CoordinatorLayout coordinatorLayout = channelDetailBinding5.coordinatorLayout;
+                    ChannelDetailBinding insetsBinding = this.binding;
+                    if (insetsBinding != null) {
+                        CoordinatorLayout coordinatorLayout = insetsBinding.coordinatorLayout;
                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorLayout");
                         ExtensionsKt.applyInsets(coordinatorLayout, new WindowInsetsHandler(this));
-                        ChannelDetailBinding channelDetailBinding6 = this.binding;
-                        if (channelDetailBinding6 != null) {
+                        ChannelDetailBinding listBinding = this.binding;
+                        if (listBinding != null) {
                             // The adapter is attached only when the list uses a
                             // LinearLayoutManager.
-                            if (channelDetailBinding6.videosList.getLayoutManager() instanceof LinearLayoutManager) {
-                                ChannelDetailBinding channelDetailBinding7 = this.binding;
-                                if (channelDetailBinding7 != null) {
-                                    channelDetailBinding7.videosList.setAdapter(this.adapter);
+                            if (listBinding.videosList.getLayoutManager() instanceof LinearLayoutManager) {
+                                ChannelDetailBinding recyclerBinding = this.binding;
+                                if (recyclerBinding != null) {
+                                    recyclerBinding.videosList.setAdapter(this.adapter);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -253,21 +252,21 @@ public final class DetailFragment extends Fragment {
                             FlowLiveDataConversions.asLiveData(viewModel.detailStateFlow).observe(getViewLifecycleOwner(), new ChannelDetailObserver(this));
 
                             FlowLiveDataConversions.asLiveData(viewModel.navigationEvent).observe(getViewLifecycleOwner(), new ChannelDetailNavigator(this, viewModel));
-                            ChannelDetailViewModel viewModel2 = getViewModel();
-                            String channelId = ((ChannelDetailArgs) this.navArgs$delegate.getValue()).id;
-                            Objects.requireNonNull(viewModel2);
+                            ChannelDetailViewModel channelViewModel = getViewModel();
+                            String channelId = ((ChannelDetailArgs) this.navArgs.getValue()).id;
+                            Objects.requireNonNull(channelViewModel);
                             Intrinsics.checkNotNullParameter(channelId, "id");
                             // The channel is reloaded only when updateChannelId reports a change.
                             // Before the job is launched, the loading flag is set and published.
-                            if (viewModel2.channelDataRepository.updateChannelId(channelId)) {
+                            if (channelViewModel.channelDataRepository.updateChannelId(channelId)) {
                                 // 122 is the copy$default bitmask of the fields left unchanged.
                                 // Only the first field is overridden, with true.
-                                ChannelDetailViewState loadingState = ChannelDetailViewState.copy(viewModel2.detailState, true, null, false, false, null, false, false, 122);
-                                viewModel2.detailState = loadingState;
-                                viewModel2.mutableDetailState.setValue(loadingState);
-                                RefreshDetailDataJobKt.launchRefreshDetailData(viewModel2);
+                                ChannelDetailViewState loadingState = ChannelDetailViewState.copy(channelViewModel.detailState, true, null, false, false, null, false, false, 122);
+                                channelViewModel.detailState = loadingState;
+                                channelViewModel.mutableDetailState.setValue(loadingState);
+                                RefreshDetailDataJobKt.launchRefreshDetailData(channelViewModel);
                             }
-                            VideoListDataRepository videoListDataRepository = viewModel2.videoListDataRepository;
+                            VideoListDataRepository videoListDataRepository = channelViewModel.videoListDataRepository;
                             Objects.requireNonNull(videoListDataRepository);
                             Intrinsics.checkNotNullParameter(channelId, "slug");
                             String currentChannelId = videoListDataRepository.channelId;
@@ -283,17 +282,17 @@ public final class DetailFragment extends Fragment {
                             if (channelChanged) {
                                 // Mask 87 overrides only the first and fourth fields: it clears
                                 // loading and sets refreshing.
-                                ChannelDetailViewState refreshingState = ChannelDetailViewState.copy(viewModel2.detailState, false, null, false, true, null, false, false, 87);
-                                viewModel2.detailState = refreshingState;
-                                viewModel2.mutableDetailState.setValue(refreshingState);
-                                RefreshVideosDataJobKt.launchRefreshVideosData(viewModel2);
+                                ChannelDetailViewState refreshingState = ChannelDetailViewState.copy(channelViewModel.detailState, false, null, false, true, null, false, false, 87);
+                                channelViewModel.detailState = refreshingState;
+                                channelViewModel.mutableDetailState.setValue(refreshingState);
+                                RefreshVideosDataJobKt.launchRefreshVideosData(channelViewModel);
                             }
                             StringBuilder sb = new StringBuilder();
                             sb.append("channel/");
                             sb.append(channelId);
                             // Recorded on every view creation. For example, id "42" gives
                             // "channel/42".
-                            viewModel2.analyticsHelper.setUserProperty(sb.toString(), "screen_channel_detail");
+                            channelViewModel.analyticsHelper.setUserProperty(sb.toString(), "screen_channel_detail");
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -333,7 +332,7 @@ public final class DetailFragment extends Fragment {
         }
     }
 
-    @Override // g.m.b.m
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
