@@ -10,7 +10,7 @@ import io.teldefen.R;
 /**
  * Binds the title layout; the TextView with id title is exposed as titleText.
  */
-public class TitleBindingImpl extends TitleTextBinding2  {
+public class TitleBindingImpl extends TitleBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

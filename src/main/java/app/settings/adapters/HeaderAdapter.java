@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TitleTextBinding2;
+import app.binding.TitleBinding;
 
 import io.teldefen.binding.BindingAdapters;
 
@@ -25,9 +25,9 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-        public final TitleTextBinding2 binding;
+        public final TitleBinding binding;
 
-        public HeaderViewHolder(TitleTextBinding2 binding) {
+        public HeaderViewHolder(TitleBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -47,7 +47,7 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TitleTextBinding2 dataBinding = (TitleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_header_item, viewGroup, false);
+        TitleBinding dataBinding = (TitleBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_header_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return new HeaderViewHolder(dataBinding);
     }

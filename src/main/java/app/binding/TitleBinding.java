@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding exposing one title text view.
  */
-public abstract class TitleTextBinding2 extends ViewDataBinding {
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleText;
 
-    public TitleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         // Stored as passed.
