@@ -19,13 +19,13 @@ public abstract class ChannelCardBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   /**
-   * cardView is accepted but not kept. The textView argument becomes titleView.
+   * cardView is accepted but not kept.
    */
   public ChannelCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView imageView, TextView textView, TextView subtitleView) {
+      CardView cardView, ImageView imageView, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.titleView = textView;
+    this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
 }

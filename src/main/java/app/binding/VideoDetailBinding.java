@@ -58,22 +58,21 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
   public Channel mChannel;
 
   /**
-   * The textView argument becomes subscriberCount and textView2 becomes publishDate. Several views
-   * are accepted without being kept as fields.
+   * Several views are accepted without being kept as fields.
    */
   public VideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView channelIcon, CardView channelIconCard, Group channelInfoGroup, TextView textView,
+      ImageView channelIcon, CardView channelIconCard, Group channelInfoGroup, TextView subscriberCount,
       MaterialTextView channelTitle, ConstraintLayout contentLayout, View dividerChannelBottom,
-      View dividerChannelTop, LinearLayout infoLayout, ProgressBar progressBar, TextView textView2,
+      View dividerChannelTop, LinearLayout infoLayout, ProgressBar progressBar, TextView publishDate,
       Button subscribeButton, TextView title, YouTubePlayerView youtubePlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.channelIcon = channelIcon;
     this.channelInfoGroup = channelInfoGroup;
-    this.subscriberCount = textView;
+    this.subscriberCount = subscriberCount;
     this.channelTitle = channelTitle;
     this.infoLayout = infoLayout;
     this.progressBar = progressBar;
-    this.publishDate = textView2;
+    this.publishDate = publishDate;
     this.subscribeButton = subscribeButton;
     this.title = title;
     this.youtubePlayerView = youtubePlayerView;

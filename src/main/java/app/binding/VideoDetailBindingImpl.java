@@ -115,63 +115,63 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
     // Flags are read and cleared together under the lock, so changes made during this pass set new
     // bits for the next one.
     long dirtyFlags = 0;
-    long channelChannelStatisticsSubscriberCount = 0L;
+    long channelStatisticsSubscriberCount = 0L;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Video videoVideo = mVideo;
+    Video video = mVideo;
     java.lang.String videoFormattedPublishDate = null;
     java.lang.String videoTitle = null;
-    Channel channelChannel = mChannel;
-    java.lang.String videoVideoThumbnailsMediumUrl = null;
-    Statistics channelChannelStatistics = null;
-    java.lang.String channelChannelTitle = null;
-    Thumbnails channelChannelThumbnails = null;
-    Thumbnail videoVideoThumbnailsMediumUrlChannel = null;
+    Channel channel = mChannel;
+    java.lang.String channelThumbnailsMediumUrl = null;
+    Statistics channelStatistics = null;
+    java.lang.String channelTitle = null;
+    Thumbnails channelThumbnails = null;
+    Thumbnail channelThumbnailsMedium = null;
 
     // A null video leaves the title and date as null, which clears those texts.
     if ((dirtyFlags & 0x5L) != 0) {
-        if (videoVideo != null) {
+        if (video != null) {
             // read Video.formattedPublishDate
-            videoFormattedPublishDate = videoVideo.getFormattedPublishDate();
+            videoFormattedPublishDate = video.getFormattedPublishDate();
             // read Video.title
-            videoTitle = videoVideo.getTitle();
+            videoTitle = video.getTitle();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        if (channelChannel != null) {
+        if (channel != null) {
             // read Channel.title
-            channelChannelTitle = channelChannel.getTitle();
+            channelTitle = channel.getTitle();
             // read Channel.statistics
-            channelChannelStatistics = channelChannel.getStatistics();
+            channelStatistics = channel.getStatistics();
             // read Channel.thumbnails
-            channelChannelThumbnails = channelChannel.getThumbnails();
+            channelThumbnails = channel.getThumbnails();
         }
 
         // Each nested read is null-guarded. A null channel yields a subscriber count of 0 and a
         // null icon URL.
-        if (channelChannelStatistics != null) {
+        if (channelStatistics != null) {
             // read Channel.statistics.subscriberCount
-            channelChannelStatisticsSubscriberCount = channelChannelStatistics.getSubscriberCount();
+            channelStatisticsSubscriberCount = channelStatistics.getSubscriberCount();
         }
-        if (channelChannelThumbnails != null) {
+        if (channelThumbnails != null) {
             // read Channel.thumbnails.medium
-            videoVideoThumbnailsMediumUrlChannel = channelChannelThumbnails.getMedium();
+            channelThumbnailsMedium = channelThumbnails.getMedium();
         }
 
-        if (videoVideoThumbnailsMediumUrlChannel != null) {
+        if (channelThumbnailsMedium != null) {
             // read Channel.thumbnails.medium.url
-            videoVideoThumbnailsMediumUrl = videoVideoThumbnailsMediumUrlChannel.getUrl();
+            channelThumbnailsMediumUrl = channelThumbnailsMedium.getUrl();
         }
     }
     // Views are updated under the same masks as their reads, so an unchanged variable's views are
     // not touched.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setImageUrl(this.channelIcon, videoVideoThumbnailsMediumUrl);
+        BindingAdapters.setImageUrl(this.channelIcon, channelThumbnailsMediumUrl);
 
-        BindingAdapters.setCountText(this.subscriberCount, channelChannelStatisticsSubscriberCount);
-        TextViewBindingAdapter.setText(this.channelTitle, channelChannelTitle);
+        BindingAdapters.setCountText(this.subscriberCount, channelStatisticsSubscriberCount);
+        TextViewBindingAdapter.setText(this.channelTitle, channelTitle);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.publishDate, videoFormattedPublishDate);
