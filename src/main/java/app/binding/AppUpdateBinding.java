@@ -24,24 +24,23 @@ public abstract class AppUpdateBinding extends ViewDataBinding {
   public final TextView messageView;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button dismissButton;
 
   @NonNull
-  public final Button negativeButton;
+  public final Button updateButton;
 
   public AppUpdate mAppUpdate;
 
   /**
-   * positiveButton is the download button and negativeButton the later button. Several views are
-   * accepted without being kept.
+   * Several views are accepted without being kept.
    */
   public AppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView, TextView textView, Button downloadButton,
-      TextView releaseNotesLabel, TextView messageView, Button laterButton, CardView cardView) {
+      ImageView iconView, TextView messageView, TextView changelogTitle, Button dismissButton,
+      TextView subTitle, TextView titleView, Button updateButton, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageView = titleView;
-    this.positiveButton = downloadButton;
-    this.negativeButton = laterButton;
+    this.messageView = messageView;
+    this.dismissButton = dismissButton;
+    this.updateButton = updateButton;
   }
 
   /**

@@ -137,8 +137,8 @@ public final class AppUpdateFragment extends Fragment {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not stack observers.
         FlowLiveDataConversions.asLiveData(getViewModel().action).observe(getViewLifecycleOwner(), new AppUpdateStateObserver(this));
-        binding.negativeButton.setOnClickListener(new UpdateClickListener(this));
-        binding.positiveButton.setOnClickListener(new LaterClickListener(this));
+        binding.updateButton.setOnClickListener(new UpdateClickListener(this));
+        binding.dismissButton.setOnClickListener(new LaterClickListener(this));
     }
 
     private final class ViewModelFactoryProvider extends Lambda implements Function0 {
