@@ -68,7 +68,7 @@ public final class AboutFragment extends Fragment {
             component = new AppComponent.AppComponentImpl(appComponent.self, null);
             ComponentHolder.component = component;
         }
-        // Assumes the holder holds a FragmentComponentImpl; any other implementation fails here
+        // Assumes the holder holds an AppComponentImpl; any other implementation fails here
         // with ClassCastException.
         AppComponent.AppComponentImpl componentImpl = (AppComponent.AppComponentImpl) component;
         AppInfo platform = componentImpl.outerComponent.platformProvider.get();

@@ -96,7 +96,7 @@ public final class AppUpdateFragment extends Fragment {
             component = new AppComponent.AppComponentImpl(appComponent.self, null);
             ComponentHolder.component = component;
         }
-        // Assumes the holder holds a FragmentComponentImpl; any other implementation fails here
+        // Assumes the holder holds an AppComponentImpl; any other implementation fails here
         // with ClassCastException.
         AppComponent.AppComponentImpl componentImpl = (AppComponent.AppComponentImpl) component;
         AnalyticsHelper analyticsHelper = componentImpl.outerComponent.analyticsHelperProvider.get();

@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
     Locale.setDefault(locale)
     val config = Configuration(newBase.resources.configuration)
     config.setLocale(locale)
-    val locales = when {
+    val localizedContext = when {
       // From API 24 the configuration carries a locale list; setting both the list and its process
       // default keeps the chosen locale first when resources fall back.
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
       }
       else -> newBase.createConfigurationContext(config)
     }
-    super.attachBaseContext(locales)
+    super.attachBaseContext(localizedContext)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
