@@ -3,7 +3,7 @@ package app.channeldata;
 import app.common.AnalyticsHelper;
 import app.common.AppDispatchers;
 import app.content.repository.ChannelRepository;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 import app.viewmodel.BaseViewModel;
 
 import io.teldefen.shared.model.domain.Channel;

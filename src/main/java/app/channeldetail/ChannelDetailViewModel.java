@@ -4,7 +4,7 @@ import app.common.AnalyticsHelper;
 import app.common.AppDispatchers;
 import app.content.repository.ChannelRepository;
 import app.content.repository.VideoListDataRepository;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 import app.viewmodel.BaseViewModel;
 
 import io.teldefen.shared.model.domain.Channel;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.common.AnalyticsHelper;
 import app.common.AppDispatchers;
 import app.content.repository.CatalogRepository;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import io.teldefen.shared.model.domain.Catalog;
 import io.teldefen.shared.model.domain.MoreInfo;

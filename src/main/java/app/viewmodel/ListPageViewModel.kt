@@ -3,7 +3,7 @@ package app.viewmodel
 import app.common.AnalyticsHelper
 import app.common.AppDispatchers
 import app.content.repository.ListRepository
-import app.navigation2.Destination
+import app.navigation.Destination
 import io.teldefen.shared.model.domain.Identifiable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.MainNavDirections;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavDirections;

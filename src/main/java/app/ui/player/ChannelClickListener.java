@@ -2,7 +2,7 @@ package app.ui.player;
 
 import android.view.View;
 
-import app.navigation2.Destination;
+import app.navigation.Destination;
 import app.channeldata.ChannelDataViewModel;
 
 import io.teldefen.ui.player.PlayerActivity;

@@ -3,7 +3,7 @@ package app.ui.player;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.navigation2.Destination;
+import app.navigation.Destination;
 import app.channeldata.ChannelDataViewModel;
 
 import androidx.lifecycle.Observer;

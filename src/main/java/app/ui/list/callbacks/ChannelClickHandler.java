@@ -1,6 +1,6 @@
 package app.ui.list.callbacks;
 
-import app.navigation2.Destination;
+import app.navigation.Destination;
 import app.viewmodel.ListPageViewModel;
 
 import io.teldefen.shared.model.domain.Channel;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.MainNavDirections;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import io.teldefen.shared.model.domain.Video;
 import io.teldefen.ui.base.list.ListFragment;

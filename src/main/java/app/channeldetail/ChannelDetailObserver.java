@@ -1,4 +1,4 @@
-package app.channeldetail2;
+package app.channeldetail;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ChipBaseBinding;
 import app.catalog.adapter.LoadMoreAdapter;
-import app.channeldetail.ChannelDetailViewState;
 import app.ui.common.BitmapTarget;
 import app.video.VideoListAdapter;
 

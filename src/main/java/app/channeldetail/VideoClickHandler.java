@@ -1,7 +1,6 @@
-package app.channeldetail2;
+package app.channeldetail;
 
-import app.channeldetail.ChannelDetailViewModel;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.Video;

@@ -1,4 +1,4 @@
-package app.channeldetail2;
+package app.channeldetail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

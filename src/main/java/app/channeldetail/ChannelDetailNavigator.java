@@ -1,4 +1,4 @@
-package app.channeldetail2;
+package app.channeldetail;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -7,9 +7,8 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.channeldetail.ChannelDetailViewModel;
 import app.navigation.MainNavDirections;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import androidx.lifecycle.Observer;
 

@@ -1,4 +1,4 @@
-package app.navigation2;
+package app.navigation;
 
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.Video;

@@ -1,4 +1,4 @@
-package app.channeldetail2;
+package app.channeldetail;
 
 import android.graphics.Bitmap;
 

@@ -1,9 +1,8 @@
-package app.channeldetail2;
+package app.channeldetail;
 
 import android.view.View;
 
-import app.channeldetail.ChannelDetailViewModel;
-import app.navigation2.Destination;
+import app.navigation.Destination;
 
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.ui.channel.detail.DetailFragment;
