@@ -37,7 +37,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         LogKt.logError("Categories can go to either lists or catalogs");
                     } else {
                         navigationEvent = viewModel.mutableNavigationEvent;
-                        destination = new Destination.Catalog2(value);
+                        destination = new Destination.Catalog(value);
                         navigationEvent.setValue(destination);
                     }
                 } else {

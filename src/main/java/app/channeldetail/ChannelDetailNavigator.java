@@ -44,8 +44,8 @@ public final class ChannelDetailNavigator implements Observer {
             NavController controller;
             int actionId;
             Bundle bundle;
-            if (destination instanceof Destination.Catalog2) {
-                String slug = ((Destination.Catalog2) destination).slug;
+            if (destination instanceof Destination.Catalog) {
+                String slug = ((Destination.Catalog) destination).slug;
                 controller = NavHostFragment.findNavController(fragment);
                 actionId = R.id.action_global_catalogFragment;
                 bundle = new Bundle();

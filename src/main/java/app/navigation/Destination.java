@@ -115,13 +115,13 @@ public abstract class Destination {
         }
     }
 
-    public static final class Catalog2 extends Destination {
+    public static final class Catalog extends Destination {
         public final String slug;
 
         /**
          * slug must be non-null, since hashCode dereferences it.
          */
-        public Catalog2(String slug) {
+        public Catalog(String slug) {
             super((DefaultConstructorMarker)null);
             this.slug = slug;
         }
@@ -130,10 +130,10 @@ public abstract class Destination {
         public boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof Catalog2)) {
+            } else if (!(other instanceof Catalog)) {
                 return false;
             } else {
-                Catalog2 that = (Catalog2)other;
+                Catalog that = (Catalog)other;
                 return Intrinsics.areEqual(this.slug, that.slug);
             }
         }
@@ -146,7 +146,6 @@ public abstract class Destination {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            // Prints as Catalog(slug=...), not under the class name Catalog2.
             builder.append("Catalog(slug=");
             builder.append(this.slug);
             builder.append(')');
@@ -154,13 +153,13 @@ public abstract class Destination {
         }
     }
 
-    public static final class Channel2 extends Destination {
+    public static final class ChannelDetail extends Destination {
         public final String id;
 
         /**
          * id must be non-null, since hashCode dereferences it. It prints as Channel(id=...).
          */
-        public Channel2(String id) {
+        public ChannelDetail(String id) {
             super((DefaultConstructorMarker)null);
             this.id = id;
         }
@@ -169,10 +168,10 @@ public abstract class Destination {
         public boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof Channel2)) {
+            } else if (!(other instanceof ChannelDetail)) {
                 return false;
             } else {
-                Channel2 that = (Channel2)other;
+                ChannelDetail that = (ChannelDetail)other;
                 return Intrinsics.areEqual(this.id, that.id);
             }
         }

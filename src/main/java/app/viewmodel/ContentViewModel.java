@@ -48,13 +48,13 @@ public final class ContentViewModel extends BaseViewModel {
                         this.navigationState.setValue(new Destination.ListPage(value));
                         break;
                     case 1:
-                        this.navigationState.setValue(new Destination.Catalog2(value));
+                        this.navigationState.setValue(new Destination.Catalog(value));
                         break;
                     case 2:
                         this.navigationState.setValue(new Destination.Link(moreInfo.getValue(), moreInfo.isExternal()));
                         break;
                     case 3:
-                        this.navigationState.setValue(new Destination.Channel2(moreInfo.getValue()));
+                        this.navigationState.setValue(new Destination.ChannelDetail(moreInfo.getValue()));
                         break;
                     // This type only logs the id; it sets no destination.
                     case 4:
@@ -93,7 +93,7 @@ public final class ContentViewModel extends BaseViewModel {
 
     public final void openChannel(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        this.navigationState.setValue(new Destination.Channel2(id));
+        this.navigationState.setValue(new Destination.ChannelDetail(id));
         this.analyticsHelper.trackEvent("Channel in catalog", ACTION_CLICKED);
     }
 

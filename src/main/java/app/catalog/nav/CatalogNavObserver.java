@@ -36,15 +36,15 @@ public final class CatalogNavObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         NavDirections directions = null;
-        if (destination instanceof Destination.Channel2) {
+        if (destination instanceof Destination.ChannelDetail) {
             MainNavDirections.Companion companion = MainNavDirections.Companion;
-            String channelId = ((Destination.Channel2) destination).id;
+            String channelId = ((Destination.ChannelDetail) destination).id;
             Objects.requireNonNull(companion);
             Intrinsics.checkNotNullParameter(channelId, "id");
             directions = new MainNavDirections.ActionGlobalDetailFragment(channelId);
-        } else if (destination instanceof Destination.Catalog2) {
+        } else if (destination instanceof Destination.Catalog) {
             MainNavDirections.Companion companion = MainNavDirections.Companion;
-            String slug = ((Destination.Catalog2) destination).slug;
+            String slug = ((Destination.Catalog) destination).slug;
             Objects.requireNonNull(companion);
             Intrinsics.checkNotNullParameter(slug, "slug");
             directions = new MainNavDirections.ActionGlobalCatalogFragment(slug);

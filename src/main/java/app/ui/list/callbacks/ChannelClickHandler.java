@@ -33,7 +33,7 @@ public final class ChannelClickHandler extends Lambda implements Function2 {
         String id = channel.getId();
         Objects.requireNonNull(viewModel);
         // Clicks are sent as a Destination value that NavigationObserver consumes and then clears.
-        viewModel.mutableState.setValue(new Destination.Channel2(id));
+        viewModel.mutableState.setValue(new Destination.ChannelDetail(id));
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class NavigationObserver implements Observer {
         NavDirections actionGlobalDetailFragment;
         Destination destination = (Destination) obj;
         int defaultValue = ListFragment.DEFAULT_VALUE;
-        if (destination instanceof Destination.Channel2) {
+        if (destination instanceof Destination.ChannelDetail) {
             MainNavDirections.Companion companion = MainNavDirections.Companion;
-            String str = ((Destination.Channel2) destination).id;
+            String str = ((Destination.ChannelDetail) destination).id;
             Objects.requireNonNull(companion);
             actionGlobalDetailFragment = new MainNavDirections.ActionGlobalDetailFragment(str);
         } else if (destination instanceof Destination.VideoPlayer) {
