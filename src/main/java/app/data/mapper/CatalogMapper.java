@@ -3,7 +3,7 @@ package app.data.mapper;
 import androidx.annotation.NonNull;
 
 import app.content.type.BlockType;
-import app.content.type.ContentType2;
+import app.content.type.ContentTypeDto;
 import io.teldefen.shared.model.domain.Banner;
 import io.teldefen.shared.model.domain.Catalog;
 import io.teldefen.shared.model.domain.Category;
@@ -29,16 +29,16 @@ import java.util.List;
 public final class CatalogMapper implements Mapper<CatalogDto, Catalog> {
 
     public final Mapper<BlockType, ViewType> viewTypeMapper;
-    public final Mapper<ContentType2, ContentType> contentTypeMapper;
+    public final Mapper<ContentTypeDto, ContentType> contentTypeMapper;
     public final Mapper<MoreInfoDto, MoreInfo> moreInfoMapper;
     public final Mapper<CategoryDto, Category> categoryMapper;
     public final Mapper<ChannelDto, Channel> channelMapper;
     public final Mapper<BannerDto, Banner> bannerMapper;
     public final Mapper<VideoDto, Video> videoMapper;
 
-    public CatalogMapper(@NonNull Mapper<? super BlockType, ? extends ViewType> viewTypeMapper, @NonNull Mapper<? super ContentType2, ? extends ContentType> contentTypeMapper, @NonNull Mapper<? super MoreInfoDto, MoreInfo> moreInfoMapper, @NonNull Mapper<? super CategoryDto, Category> categoryMapper, @NonNull Mapper<? super ChannelDto, Channel> channelMapper, @NonNull Mapper<? super BannerDto, Banner> bannerMapper, @NonNull Mapper<? super VideoDto, Video> videoMapper) {
+    public CatalogMapper(@NonNull Mapper<? super BlockType, ? extends ViewType> viewTypeMapper, @NonNull Mapper<? super ContentTypeDto, ? extends ContentType> contentTypeMapper, @NonNull Mapper<? super MoreInfoDto, MoreInfo> moreInfoMapper, @NonNull Mapper<? super CategoryDto, Category> categoryMapper, @NonNull Mapper<? super ChannelDto, Channel> channelMapper, @NonNull Mapper<? super BannerDto, Banner> bannerMapper, @NonNull Mapper<? super VideoDto, Video> videoMapper) {
         this.viewTypeMapper = (Mapper<BlockType, ViewType>) viewTypeMapper;
-        this.contentTypeMapper = (Mapper<ContentType2, ContentType>) contentTypeMapper;
+        this.contentTypeMapper = (Mapper<ContentTypeDto, ContentType>) contentTypeMapper;
         this.moreInfoMapper = (Mapper<MoreInfoDto, MoreInfo>) moreInfoMapper;
         this.categoryMapper = (Mapper<CategoryDto, Category>) categoryMapper;
         this.channelMapper = (Mapper<ChannelDto, Channel>) channelMapper;

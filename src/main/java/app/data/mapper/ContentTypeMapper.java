@@ -2,15 +2,15 @@ package app.data.mapper;
 
 import androidx.annotation.NonNull;
 
-import app.content.type.ContentType2;
+import app.content.type.ContentTypeDto;
 import io.teldefen.shared.model.domain.ContentType;
 
 /**
  * Matches enum constants by name.
  */
-public final class ContentTypeMapper implements Mapper<ContentType2, ContentType> {
+public final class ContentTypeMapper implements Mapper<ContentTypeDto, ContentType> {
     @Override
-    public ContentType map(@NonNull ContentType2 from) {
+    public ContentType map(@NonNull ContentTypeDto from) {
         // valueOf throws IllegalArgumentException if the domain enum has no constant of the same
         // name.
         return ContentType.valueOf(from.name());

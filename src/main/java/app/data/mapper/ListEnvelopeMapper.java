@@ -3,7 +3,7 @@ package app.data.mapper;
 import androidx.annotation.NonNull;
 
 import app.content.type.BlockType;
-import app.content.type.ContentType2;
+import app.content.type.ContentTypeDto;
 import io.teldefen.shared.model.domain.Category;
 import io.teldefen.shared.model.domain.Channel;
 import io.teldefen.shared.model.domain.ContentType;
@@ -22,14 +22,14 @@ import io.teldefen.shared.model.network.VideoDto;
  */
 public final class ListEnvelopeMapper implements Mapper<ListEnvelopeDto, ListEnvelope> {
     public final Mapper<BlockType, ViewType> viewTypeMapper;
-    public final Mapper<ContentType2, ContentType> contentTypeMapper;
+    public final Mapper<ContentTypeDto, ContentType> contentTypeMapper;
     public final Mapper<PageDto<CategoryDto>, Page<Category>> categoriesMapper;
     public final Mapper<PageDto<ChannelDto>, Page<Channel>> channelsMapper;
     public final Mapper<PageDto<VideoDto>, Page<Video>> videosMapper;
 
-    public ListEnvelopeMapper(@NonNull Mapper<? super BlockType, ? extends ViewType> viewTypeMapper, @NonNull Mapper<? super ContentType2, ? extends ContentType> contentTypeMapper, @NonNull Mapper<? super PageDto<CategoryDto>, Page<Category>> categoriesMapper, @NonNull Mapper<? super PageDto<ChannelDto>, Page<Channel>> channelsMapper, @NonNull Mapper<? super PageDto<VideoDto>, Page<Video>> videosMapper) {
+    public ListEnvelopeMapper(@NonNull Mapper<? super BlockType, ? extends ViewType> viewTypeMapper, @NonNull Mapper<? super ContentTypeDto, ? extends ContentType> contentTypeMapper, @NonNull Mapper<? super PageDto<CategoryDto>, Page<Category>> categoriesMapper, @NonNull Mapper<? super PageDto<ChannelDto>, Page<Channel>> channelsMapper, @NonNull Mapper<? super PageDto<VideoDto>, Page<Video>> videosMapper) {
         this.viewTypeMapper = (Mapper<BlockType, ViewType>) viewTypeMapper;
-        this.contentTypeMapper = (Mapper<ContentType2, ContentType>) contentTypeMapper;
+        this.contentTypeMapper = (Mapper<ContentTypeDto, ContentType>) contentTypeMapper;
         this.categoriesMapper = (Mapper<PageDto<CategoryDto>, Page<Category>>) categoriesMapper;
         this.channelsMapper = (Mapper<PageDto<ChannelDto>, Page<Channel>>) channelsMapper;
         this.videosMapper = (Mapper<PageDto<VideoDto>, Page<Video>>) videosMapper;

@@ -1,7 +1,7 @@
 package io.teldefen.shared.model.network;
 
 import app.content.type.BlockType;
-import app.content.type.ContentType2;
+import app.content.type.ContentTypeDto;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -35,7 +35,7 @@ public final class CatalogDto {
     public final String title;
     public final String description;
     public final BlockType viewType;
-    public final ContentType2 contentType;
+    public final ContentTypeDto contentType;
     public final MoreInfoDto moreInfoAction;
     public final List<CategoryDto> categories;
     public final List<ChannelDto> channels;
@@ -49,7 +49,7 @@ public final class CatalogDto {
      * channels, banners, videos, shufflable.
      */
     public CatalogDto(int seenMask, String title, String description, BlockType viewType,
-                      ContentType2 contentType, MoreInfoDto moreInfoAction,
+                      ContentTypeDto contentType, MoreInfoDto moreInfoAction,
                       List categories, List channels,
                       List banners, List videos,
                       Boolean shufflable) {
@@ -163,7 +163,7 @@ public final class CatalogDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Required enum-like fields use their companions directly; every optional field is
             // wrapped in NullableSerializer so an explicit null on the wire is accepted.
-            return new KSerializer[]{new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), BlockType.Companion, ContentType2.Companion, new NullableSerializer<>(MoreInfoDto.$serializer.INSTANCE), new NullableSerializer<>(new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE)), new NullableSerializer<>(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), BlockType.Companion, ContentTypeDto.Companion, new NullableSerializer<>(MoreInfoDto.$serializer.INSTANCE), new NullableSerializer<>(new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(BannerDto.$serializer.INSTANCE)), new NullableSerializer<>(new ArrayListSerializer<>(VideoDto.$serializer.INSTANCE)), new NullableSerializer<>(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class CatalogDto {
                 title = composite.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
                 description = composite.decodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, null);
                 viewType = composite.decodeSerializableElement(getDescriptor(), 2, BlockType.Companion, null);
-                contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, null);
+                contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentTypeDto.Companion, null);
                 moreInfoAction = composite.decodeNullableSerializableElement(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, null);
                 categories = composite.decodeNullableSerializableElement(getDescriptor(), 5, new ArrayListSerializer<>(CategoryDto.$serializer.INSTANCE), null);
                 channels = composite.decodeNullableSerializableElement(getDescriptor(), 6, new ArrayListSerializer<>(ChannelDto.$serializer.INSTANCE), null);
@@ -231,7 +231,7 @@ public final class CatalogDto {
                             seenMask |= 4;
                             break;
                         case 3:
-                            contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, contentType);
+                            contentType = composite.decodeSerializableElement(getDescriptor(), 3, ContentTypeDto.Companion, contentType);
                             seenMask |= 8;
                             break;
                         case 4:
@@ -265,7 +265,7 @@ public final class CatalogDto {
                 }
             }
             composite.endStructure(getDescriptor());
-            return new CatalogDto(seenMask, (String) title, (String) description, (BlockType) viewType, (ContentType2) contentType, (MoreInfoDto) moreInfoAction, (List) categories, (List) channels, (List) banners, (List) videos, (Boolean) shufflable);
+            return new CatalogDto(seenMask, (String) title, (String) description, (BlockType) viewType, (ContentTypeDto) contentType, (MoreInfoDto) moreInfoAction, (List) categories, (List) channels, (List) banners, (List) videos, (Boolean) shufflable);
         }
 
         @Override
@@ -280,7 +280,7 @@ public final class CatalogDto {
                 composite.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, catalogDto.description);
             }
             composite.encodeSerializableElement(getDescriptor(), 2, BlockType.Companion, catalogDto.viewType);
-            composite.encodeSerializableElement(getDescriptor(), 3, ContentType2.Companion, catalogDto.contentType);
+            composite.encodeSerializableElement(getDescriptor(), 3, ContentTypeDto.Companion, catalogDto.contentType);
             if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || catalogDto.moreInfoAction != null) {
                 composite.encodeNullableSerializableElement(getDescriptor(), 4, MoreInfoDto.$serializer.INSTANCE, catalogDto.moreInfoAction);
             }
@@ -385,7 +385,7 @@ public final class CatalogDto {
         return viewType;
     }
 
-    public final ContentType2 getContentType() {
+    public final ContentTypeDto getContentType() {
         return contentType;
     }
 

@@ -1,7 +1,7 @@
 package io.teldefen.shared.model.network;
 
 import app.content.type.BlockType;
-import app.content.type.ContentType2;
+import app.content.type.ContentTypeDto;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +28,13 @@ public final class ListEnvelopeDto {
     public final String title;
     public final String description;
     public final BlockType viewType;
-    public final ContentType2 contentType;
+    public final ContentTypeDto contentType;
     public final PageDto<CategoryDto> categories;
     public final PageDto<ChannelDto> channels;
     public final PageDto<VideoDto> videos;
 
     // seen has one bit per decoded field; all seven fields are required.
-    public ListEnvelopeDto(int seen, String title, String description, BlockType viewType, ContentType2 contentType,
+    public ListEnvelopeDto(int seen, String title, String description, BlockType viewType, ContentTypeDto contentType,
             PageDto<CategoryDto> categories, PageDto<ChannelDto> channels, PageDto<VideoDto> videos) {
         // Bits 0 to 6 stand for the fields in descriptor order, so 0x7f means every field was
         // seen. Bits above the seventh are masked off and do not matter here.
@@ -146,7 +146,7 @@ public final class ListEnvelopeDto {
             // when decoding again.
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.description);
             output.encodeSerializableElement(descriptor, 2, BlockType.Companion, value.viewType);
-            output.encodeSerializableElement(descriptor, 3, ContentType2.Companion, value.contentType);
+            output.encodeSerializableElement(descriptor, 3, ContentTypeDto.Companion, value.contentType);
             output.encodeNullableSerializableElement(descriptor, 4,
                     new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE), value.categories);
             output.encodeNullableSerializableElement(descriptor, 5,
@@ -163,7 +163,7 @@ public final class ListEnvelopeDto {
             serializers[0] = stringSerializer;
             serializers[1] = new NullableSerializer<>(stringSerializer);
             serializers[2] = BlockType.Companion;
-            serializers[3] = ContentType2.Companion;
+            serializers[3] = ContentTypeDto.Companion;
             // The order of this array must match the element indices in the descriptor. Formats
             // that look up child serializers by index depend on it.
             serializers[4] = new NullableSerializer<>(new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE));
@@ -179,7 +179,7 @@ public final class ListEnvelopeDto {
             String title = null;
             String description;
             BlockType viewType;
-            ContentType2 contentType;
+            ContentTypeDto contentType;
             PageDto<CategoryDto> categories;
             PageDto<ChannelDto> channels;
             PageDto<VideoDto> videos;
@@ -191,7 +191,7 @@ public final class ListEnvelopeDto {
                 title = input.decodeStringElement(descriptor, 0);
                 description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 viewType = input.decodeSerializableElement(descriptor, 2, BlockType.Companion, null);
-                contentType = input.decodeSerializableElement(descriptor, 3, ContentType2.Companion, null);
+                contentType = input.decodeSerializableElement(descriptor, 3, ContentTypeDto.Companion, null);
                 categories = input.decodeNullableSerializableElement(descriptor, 4,
                         new PageDto.$serializer<>(CategoryDto.$serializer.INSTANCE), null);
                 channels = input.decodeNullableSerializableElement(descriptor, 5,
@@ -229,7 +229,7 @@ public final class ListEnvelopeDto {
                             seen |= 4;
                             continue;
                         case 3:
-                            contentType = input.decodeSerializableElement(descriptor, 3, ContentType2.Companion,
+                            contentType = input.decodeSerializableElement(descriptor, 3, ContentTypeDto.Companion,
                                     contentType);
                             seen |= 8;
                             continue;
@@ -286,7 +286,7 @@ public final class ListEnvelopeDto {
         return viewType;
     }
 
-    public final ContentType2 getContentType() {
+    public final ContentTypeDto getContentType() {
         return contentType;
     }
 

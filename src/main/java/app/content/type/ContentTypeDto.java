@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Each constant carries the wire label it is decoded from. UNKNOWN is the fallback for any label
  * not listed here.
  */
-public enum ContentType2 {
+public enum ContentTypeDto {
     HTML("html"),
     CATEGORY_LIST("category_list"),
     CHANNEL_LIST("channel_list"),
@@ -24,24 +24,24 @@ public enum ContentType2 {
 
     public final String label;
 
-    public static final ContentType2.ContentTypeSerializer Companion = new ContentType2.ContentTypeSerializer((DefaultConstructorMarker)null);
+    public static final ContentTypeDto.ContentTypeSerializer Companion = new ContentTypeDto.ContentTypeSerializer((DefaultConstructorMarker)null);
 
-    private ContentType2(String label) {
+    private ContentTypeDto(String label) {
         this.label = label;
     }
 
     // Maps the decoded label to its constant; labels it doesn't know become UNKNOWN.
-    public static final class ContentTypeSerializer implements KSerializer<ContentType2> {
+    public static final class ContentTypeSerializer implements KSerializer<ContentTypeDto> {
         @Override
-        public ContentType2 deserialize(Decoder decoder) {
+        public ContentTypeDto deserialize(Decoder decoder) {
             String value = decoder.decodeString();
-            ContentType2[] entries = ContentType2.values();
-            ContentType2 result = null;
+            ContentTypeDto[] entries = ContentTypeDto.values();
+            ContentTypeDto result = null;
 
             // The bound 6 equals the number of constants. A new constant needs a higher bound, or
             // its label will never match.
             for(int index = 0; index < 6; ++index) {
-                ContentType2 entry = entries[index];
+                ContentTypeDto entry = entries[index];
                 if (Intrinsics.areEqual(entry.label, value)) {
                     result = entry;
                     break;
@@ -50,7 +50,7 @@ public enum ContentType2 {
 
             // Any unmatched label yields UNKNOWN rather than failing the decode.
             if (result == null) {
-                result = ContentType2.UNKNOWN;
+                result = ContentTypeDto.UNKNOWN;
             }
 
             return result;
@@ -58,7 +58,7 @@ public enum ContentType2 {
 
         // Writes the constant's wire label, the inverse of deserialize.
         @Override
-        public void serialize(Encoder encoder, ContentType2 value) {
+        public void serialize(Encoder encoder, ContentTypeDto value) {
             encoder.encodeString(value.label);
         }
 
