@@ -29,7 +29,7 @@ import app.di.module.LocaleModule;
 import app.di.viewmodel.AnalyticsOnlyViewModelFactory;
 import app.ui.privacy.AlwaysFalseFunction;
 import app.ui.privacy.AppWebsiteLinkSpan;
-import app.ui.privacy.FalseFlagProvider;
+import app.ui.privacy.FalseNavigateUpListener;
 import app.ui.privacy.GoogleLinkSpan;
 import app.ui.privacy.PrivacyEventObserver;
 import app.ui.privacy.WindowInsetsListener;
@@ -88,7 +88,7 @@ public final class PrivacyPolicyFragment extends Fragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         NavController navController = NavHostFragment.findNavController(this);
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph())
-            .setFallbackOnNavigateUpListener(new FalseFlagProvider(AlwaysFalseFunction.instance))
+            .setFallbackOnNavigateUpListener(new FalseNavigateUpListener(AlwaysFalseFunction.instance))
             .build();
         ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration);

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Always answers false; the wrapped function is not kept.
  */
-public final class FalseFlagProvider implements AppBarConfiguration.OnNavigateUpListener {
+public final class FalseNavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
 
     /**
      * The argument is ignored.
      */
-    public FalseFlagProvider(Function0 function) {}
+    public FalseNavigateUpListener(Function0 function) {}
 
     @Override
     public final boolean onNavigateUp() {
