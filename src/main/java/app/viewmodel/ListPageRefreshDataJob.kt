@@ -5,14 +5,14 @@ import kotlinx.coroutines.launch
 /**
  * Reloads the list and turns any thrown error into the Error list state.
  */
-class ListPageRefreshDataJob(private val repository: ListPageViewModel) {
+class ListPageRefreshDataJob(private val viewModel: ListPageViewModel) {
     suspend operator fun invoke() {
         try {
-            repository.repository.load()
+            viewModel.repository.load()
         } catch (e: Throwable) {
-            repository.mutableListState.value = ListPageViewModel.ListPageState.Error(e.message)
+            viewModel.mutableListState.value = ListPageViewModel.ListPageState.Error(e.message)
         }
     }
 
-    fun launch() = repository.launch { invoke() }
+    fun launch() = viewModel.launch { invoke() }
 }

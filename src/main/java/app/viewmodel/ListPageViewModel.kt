@@ -41,7 +41,7 @@ class ListPageViewModel(
         repository.listeners = repository.listeners + showDataCallback
     }
 
-    fun hasNextPage(): Boolean {
+    fun isLastPage(): Boolean {
         // With pageNumber 0 and totalPages 1, 0 + 1 >= 1 gives true.
         return repository.pageNumber + 1 >= repository.totalPages
     }

@@ -19,7 +19,7 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         CatalogFragment fragment = this.fragment;
         int initialIndex = CatalogFragment.initialIndex;
         CatalogRepository repository = fragment.getViewModel().repository;

@@ -17,18 +17,18 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     // Loads the next page once the end of the list comes into view.
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int lastVisibleItem = layoutManager.getChildCount();
+        int visibleItemCount = layoutManager.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // Loading is skipped while a page is in flight or after the last page, and also while the
         // list holds fewer items than the visible threshold.
-        if (!hasReachedEnd() && !isLoading() && lastVisibleItem + firstVisibleItem >= totalItemCount
+        if (!hasReachedEnd() && !isLastPage() && visibleItemCount + firstVisibleItem >= totalItemCount
                 && firstVisibleItem >= 0 && totalItemCount >= getVisibleThreshold()) {
             loadNextPage();
         }
     }
 
-    public abstract boolean isLoading();
+    public abstract boolean isLastPage();
 
     public abstract boolean hasReachedEnd();
 

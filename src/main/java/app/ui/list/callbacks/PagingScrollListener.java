@@ -13,10 +13,10 @@ public final class PagingScrollListener extends EndlessScrollListener {
     public final ListFragment fragment;
 
     @Override
-    public boolean isLoading() {
+    public boolean isLastPage() {
         ListFragment listFragment = this.fragment;
         int defaultValue = ListFragment.DEFAULT_VALUE;
-        return listFragment.getViewModel().hasNextPage();
+        return listFragment.getViewModel().isLastPage();
     }
 
     @Override
