@@ -106,7 +106,7 @@ public final class ChannelDataViewModel extends BaseViewModel {
          * The string is not stored, and equality is by identity.
          */
         public static final class ErrorState extends ChannelDataState {
-            public ErrorState(String str) {
+            public ErrorState(String message) {
                 super(null);
             }
         }

@@ -60,18 +60,18 @@ public final class ChannelDetailViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 ChannelDetailViewModel viewModel = (ChannelDetailViewModel) this.receiver;
-                Channel it = viewModel.channelDataRepository.channel;
+                Channel channel = viewModel.channelDataRepository.channel;
                 // With a channel, the result is not loading, has the channel and no error. With no
                 // channel, the result is not loading, has no channel and sets the error flag.
-                ChannelDetailViewState channelDetailViewState = (it == null) ? null : ChannelDetailViewState.copy(viewModel.detailState, false, it, false, false, null, false, false, 120);
-                if (channelDetailViewState == null) {
-                    channelDetailViewState = ChannelDetailViewState.copy(viewModel.detailState, false, null, true, false, null, false, false, 120);
+                ChannelDetailViewState newState = (channel == null) ? null : ChannelDetailViewState.copy(viewModel.detailState, false, channel, false, false, null, false, false, 120);
+                if (newState == null) {
+                    newState = ChannelDetailViewState.copy(viewModel.detailState, false, null, true, false, null, false, false, 120);
                 }
                 // The field must be written before publishing because the other listener copies
                 // from detailState. Skipping this write would make one half overwrite the other
                 // with stale values.
-                viewModel.detailState = channelDetailViewState;
-                viewModel.mutableDetailState.setValue(channelDetailViewState);
+                viewModel.detailState = newState;
+                viewModel.mutableDetailState.setValue(newState);
                 return Unit.INSTANCE;
             }
 
@@ -88,14 +88,14 @@ public final class ChannelDetailViewModel extends BaseViewModel {
             public Object invoke() {
                 ChannelDetailViewModel viewModel = (ChannelDetailViewModel) this.receiver;
                 List<Video> videos = viewModel.videoListDataRepository.videos;
-                ChannelDetailViewState channelDetailViewState = (videos == null) ? null : ChannelDetailViewState.copy(viewModel.detailState, false, null, false, false, videos, false, false, 71);
-                if (channelDetailViewState == null) {
+                ChannelDetailViewState newState = (videos == null) ? null : ChannelDetailViewState.copy(viewModel.detailState, false, null, false, false, videos, false, false, 71);
+                if (newState == null) {
                     // A null list becomes an empty list with the error flag set, because the state
                     // forbids null videos.
-                    channelDetailViewState = ChannelDetailViewState.copy(viewModel.detailState, false, null, false, false, EmptyList.INSTANCE, true, false, 71);
+                    newState = ChannelDetailViewState.copy(viewModel.detailState, false, null, false, false, EmptyList.INSTANCE, true, false, 71);
                 }
-                viewModel.detailState = channelDetailViewState;
-                viewModel.mutableDetailState.setValue(channelDetailViewState);
+                viewModel.detailState = newState;
+                viewModel.mutableDetailState.setValue(newState);
                 return Unit.INSTANCE;
             }
 

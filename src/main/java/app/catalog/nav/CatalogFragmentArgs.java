@@ -25,9 +25,9 @@ public final class CatalogFragmentArgs implements NavArgs {
      * absent.
      */
     public CatalogFragmentArgs() {
-        String invoke = "home";
-        Intrinsics.checkNotNullParameter(invoke, "slug");
-        this.slug = invoke;
+        String defaultSlug = "home";
+        Intrinsics.checkNotNullParameter(defaultSlug, "slug");
+        this.slug = defaultSlug;
     }
 
     /**
@@ -35,27 +35,27 @@ public final class CatalogFragmentArgs implements NavArgs {
      * rather than defaulted.
      */
     public static final CatalogFragmentArgs fromBundle(Bundle bundle) {
-        String invoke = "home";
+        String defaultSlug = "home";
         Objects.requireNonNull(Companion);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set the class loader before reading so the bundle can unparcel its contents with this
         // class's loader.
         bundle.setClassLoader(CatalogFragmentArgs.class.getClassLoader());
-        String str;
+        String slug;
         if (bundle.containsKey("slug")) {
-            str = bundle.getString("slug");
-            if (str == null) {
+            slug = bundle.getString("slug");
+            if (slug == null) {
                 throw new IllegalArgumentException("Argument \"slug\" is marked as non-null but was passed a null value.");
             }
         }else {
-            str = invoke;
+            slug = defaultSlug;
         }
-        return new CatalogFragmentArgs(str);
+        return new CatalogFragmentArgs(slug);
     }
 
-    public CatalogFragmentArgs(String slug2) {
-        Intrinsics.checkNotNullParameter(slug2, "slug");
-        this.slug = slug2;
+    public CatalogFragmentArgs(String slug) {
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        this.slug = slug;
     }
 
     @Override

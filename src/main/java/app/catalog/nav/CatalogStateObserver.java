@@ -76,11 +76,11 @@ public final class CatalogStateObserver implements Observer {
                 // The first content after the full-screen load also clears every adapter, so the
                 // list is rebuilt from scratch.
                 if (isVisible) {
-                    ListContentBinding binding2 = fragment.binding;
-                    if (binding2 != null) {
-                        View progressBar2 = binding2.progressBar;
-                        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-                        progressBar2.setVisibility(8);
+                    ListContentBinding progressBinding = fragment.binding;
+                    if (progressBinding != null) {
+                        View shownProgressBar = progressBinding.progressBar;
+                        Intrinsics.checkNotNullExpressionValue(shownProgressBar, "binding.progressBar");
+                        shownProgressBar.setVisibility(8);
                         List currentAdapters = fragment.adapter.getAdapters();
                         Intrinsics.checkNotNullExpressionValue(currentAdapters, "adapter.adapters");
                         for (RecyclerView.Adapter item : (List<RecyclerView.Adapter>) currentAdapters) {
@@ -110,7 +110,6 @@ public final class CatalogStateObserver implements Observer {
                             if (viewType == 1 || viewType == 3 || viewType == 4) {
                                 int contentType = catalog.getContentType().ordinal();
                                 if (contentType == 1) {
-                                    Catalog catalog2 = catalog;
                                     String title = catalog.getTitle();
                                     List categories = catalog.getCategories();
                                     // Null lists become an empty list so the slider always
@@ -118,31 +117,28 @@ public final class CatalogStateObserver implements Observer {
                                     if (categories == null) {
                                         categories = CollectionsKt.emptyList();
                                     }
-                                    adapter = new CatalogSliderAdapter(catalog2, title, categories, catalog.getMoreInfoAction(), fragment);
+                                    adapter = new CatalogSliderAdapter(catalog, title, categories, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 2) {
-                                    Catalog catalog3 = catalog;
-                                    String title2 = catalog.getTitle();
+                                    String title = catalog.getTitle();
                                     List channels = catalog.getChannels();
                                     if (channels == null) {
                                         channels = CollectionsKt.emptyList();
                                     }
-                                    adapter = new CatalogSliderAdapter(catalog3, title2, channels, catalog.getMoreInfoAction(), fragment);
+                                    adapter = new CatalogSliderAdapter(catalog, title, channels, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 3) {
-                                    Catalog catalog4 = catalog;
-                                    String title3 = catalog.getTitle();
+                                    String title = catalog.getTitle();
                                     List banners = catalog.getBanners();
                                     if (banners == null) {
                                         banners = CollectionsKt.emptyList();
                                     }
-                                    adapter = new CatalogSliderAdapter(catalog4, title3, banners, catalog.getMoreInfoAction(), fragment);
+                                    adapter = new CatalogSliderAdapter(catalog, title, banners, catalog.getMoreInfoAction(), fragment);
                                 } else if (contentType == 4) {
-                                    Catalog catalog5 = catalog;
-                                    String title4 = catalog.getTitle();
+                                    String title = catalog.getTitle();
                                     List videos = catalog.getVideos();
                                     if (videos == null) {
                                         videos = CollectionsKt.emptyList();
                                     }
-                                    adapter = new CatalogSliderAdapter(catalog5, title4, videos, catalog.getMoreInfoAction(), fragment);
+                                    adapter = new CatalogSliderAdapter(catalog, title, videos, catalog.getMoreInfoAction(), fragment);
                                 } else {
                                     adapter = null;
                                 }
@@ -185,12 +181,12 @@ public final class CatalogStateObserver implements Observer {
                         }
                     }
                 }
-                String title5 = content.title;
+                String title = content.title;
                 // Blank or null titles leave the toolbar title unchanged.
-                if (!(title5 == null || StringsKt.isBlank(title5))) {
-                    ListContentBinding binding3 = fragment.binding;
-                    if (binding3 != null) {
-                        binding3.collapsingToolbarLayout.setTitle(title5);
+                if (!(title == null || StringsKt.isBlank(title))) {
+                    ListContentBinding titleBinding = fragment.binding;
+                    if (titleBinding != null) {
+                        titleBinding.collapsingToolbarLayout.setTitle(title);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -212,28 +208,28 @@ public final class CatalogStateObserver implements Observer {
             if (binding != null) {
                 View progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                boolean isVisible2 = progressBar.getVisibility() == 0;
+                boolean isVisible = progressBar.getVisibility() == 0;
                 // When the full-screen progress bar was showing, the first load failed: the list
                 // is hidden and the error layout is shown instead.
-                if (isVisible2) {
-                    ListContentBinding binding3 = fragment.binding;
-                    if (binding3 != null) {
-                        View progressBar3 = binding3.progressBar;
-                        Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
-                        progressBar3.setVisibility(8);
-                        ListContentBinding binding4 = fragment.binding;
-                        if (binding4 != null) {
-                            View recyclerView = binding4.rootRecyclerView;
+                if (isVisible) {
+                    ListContentBinding progressBinding = fragment.binding;
+                    if (progressBinding != null) {
+                        View shownProgressBar = progressBinding.progressBar;
+                        Intrinsics.checkNotNullExpressionValue(shownProgressBar, "binding.progressBar");
+                        shownProgressBar.setVisibility(8);
+                        ListContentBinding listBinding = fragment.binding;
+                        if (listBinding != null) {
+                            View recyclerView = listBinding.rootRecyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rootRecyclerView");
                             recyclerView.setVisibility(8);
-                            ListContentBinding binding5 = fragment.binding;
-                            if (binding5 != null) {
-                                View errorLayout = binding5.errorLayout;
+                            ListContentBinding errorBinding = fragment.binding;
+                            if (errorBinding != null) {
+                                View errorLayout = errorBinding.errorLayout;
                                 Intrinsics.checkNotNullExpressionValue(errorLayout, "binding.errorLayout");
                                 errorLayout.setVisibility(0);
-                                ListContentBinding binding6 = fragment.binding;
-                                if (binding6 != null) {
-                                    binding6.errorTextView.setText(R.string.nothing_to_show);
+                                ListContentBinding errorTextBinding = fragment.binding;
+                                if (errorTextBinding != null) {
+                                    errorTextBinding.errorTextView.setText(R.string.nothing_to_show);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

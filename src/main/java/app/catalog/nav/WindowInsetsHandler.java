@@ -25,11 +25,11 @@ public final class WindowInsetsHandler extends Lambda<Unit> implements Function4
     }
 
     @Override
-    public Unit invoke(View o, WindowInsetsCompat o2, InitialPadding o3, InitialMargin o4) {
-        View $noName_0 = (View) o;
-        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) o2;
-        InitialPadding initialPadding = (InitialPadding) o3;
-        InitialMargin $noName_3 = (InitialMargin) o4;
+    public Unit invoke(View view, WindowInsetsCompat insets, InitialPadding padding, InitialMargin margin) {
+        View $noName_0 = (View) view;
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insets;
+        InitialPadding initialPadding = (InitialPadding) padding;
+        InitialMargin $noName_3 = (InitialMargin) margin;
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
         Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
@@ -43,9 +43,9 @@ public final class WindowInsetsHandler extends Lambda<Unit> implements Function4
             int top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + initialPadding.top;
             appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
 
-            ListContentBinding binding2 = this.fragment.binding;
-            if (binding2 != null) {
-                View rootRecyclerView = binding2.rootRecyclerView;
+            ListContentBinding listBinding = this.fragment.binding;
+            if (listBinding != null) {
+                View rootRecyclerView = listBinding.rootRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(rootRecyclerView, "binding.rootRecyclerView");
                 int baseBottomPadding = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + initialPadding.bottom;
                 // The bottom adds double_margin. For example, a 48px inset, 0 initial padding and

@@ -45,12 +45,12 @@ public final class AppUpdateObserver implements Observer<AppUpdateNavigation> {
                 throw null;
             }
             NavDestination currentDestination = navController.getCurrentDestination();
-            Integer valueOf = currentDestination == null ? null : currentDestination.getId();
+            Integer currentDestinationId = currentDestination == null ? null : currentDestination.getId();
             // Skips navigation when the update screen is already the current destination, so
             // repeated announcements do not stack copies of it.
-            if (valueOf == null || valueOf.intValue() != R.id.appUpdateFragment) {
-                NavController navController2 = activity.navController;
-                if (navController2 == null) {
+            if (currentDestinationId == null || currentDestinationId.intValue() != R.id.appUpdateFragment) {
+                NavController controller = activity.navController;
+                if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
@@ -70,7 +70,7 @@ public final class AppUpdateObserver implements Observer<AppUpdateNavigation> {
                 } else {
                     throw new UnsupportedOperationException(Intrinsics.stringPlus(AppUpdate.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
-                navController2.navigate(R.id.action_global_appUpdateFragment, bundle);
+                controller.navigate(R.id.action_global_appUpdateFragment, bundle);
             }
         }
         // Resets the event after handling any non-null value, so it is not replayed when the

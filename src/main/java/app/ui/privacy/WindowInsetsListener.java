@@ -27,28 +27,28 @@ public final class WindowInsetsListener extends Lambda implements Function4 {
      * initial padding are used.
      */
     @Override
-    public Object invoke(Object o, Object o2, Object o3, Object o4) {
-        View view = (View)(o);
-        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat)(o2);
-        InitialPadding initialPadding = (InitialPadding)(o3);
-        InitialMargin initialMargin = (InitialMargin)(o4);
+    public Object invoke(Object target, Object insets, Object padding, Object margin) {
+        View view = (View)(target);
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat)(insets);
+        InitialPadding initialPadding = (InitialPadding)(padding);
+        InitialMargin initialMargin = (InitialMargin)(margin);
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
         Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
         Intrinsics.checkNotNullParameter(initialMargin, "$noName_3");
-        ToolbarBinding binding1 = this.fragment.binding;
+        ToolbarBinding binding = this.fragment.binding;
         // Fails with an error naming the field if the binding is not yet set.
-        if (binding1 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            View appBarLayout = binding1.appBarLayout;
+            View appBarLayout = binding.appBarLayout;
             Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
             // Type mask 7 combines the status bar, navigation bar and caption bar insets. For
             // example, a 24px inset with 8px initial padding gives 32px; adding to the initial
             // value, not the current one, keeps repeated inset passes from piling up.
-            int i = windowInsetsCompat.getInsets(7).top + initialPadding.top;
-            appBarLayout.setPadding(appBarLayout.getPaddingLeft(), i, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
+            int top = windowInsetsCompat.getInsets(7).top + initialPadding.top;
+            appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
             return Unit.INSTANCE;
         }
     }

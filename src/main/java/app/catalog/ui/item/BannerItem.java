@@ -34,7 +34,7 @@ public final class BannerItem extends BaseListAdapter {
 
 
     @Override
-    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int position, ViewDataBinding viewDataBinding) {
         Banner banner = (Banner) identifiable;
         BannerBaseBinding binding = (BannerBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(banner, "model");

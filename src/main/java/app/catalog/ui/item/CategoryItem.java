@@ -30,7 +30,7 @@ public final class CategoryItem extends BaseListAdapter {
 
 
     @Override
-    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int position, ViewDataBinding viewDataBinding) {
         Category category = (Category) identifiable;
         ChipBaseBinding binding = (ChipBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(category, "model");

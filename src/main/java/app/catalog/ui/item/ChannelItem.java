@@ -48,7 +48,7 @@ public final class ChannelItem extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int position, ViewDataBinding viewDataBinding) {
         Channel channel = (Channel) identifiable;
         ChannelBaseBinding binding = (ChannelBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(channel, "model");
@@ -56,7 +56,7 @@ public final class ChannelItem extends BaseListAdapter {
         ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "channelImageView");
         Thumbnails thumbnails = channel.getThumbnails();
-        String str = null;
+        String subtitle = null;
         Thumbnail medium;
         // Missing thumbnails or missing medium size pass null, so the binding adapter receives no
         // URL instead of crashing here.
@@ -65,13 +65,13 @@ public final class ChannelItem extends BaseListAdapter {
         TextView textView = binding.subtitleView;
         List<Category> categories = channel.getCategories();
         Category firstCategory;
-        // The subtitle is the first category's title; a null or empty list leaves str null, which
+        // The subtitle is the first category's title; a null or empty list leaves subtitle null, which
         // clears old text on reuse.
         if (!(categories == null || (firstCategory = CollectionsKt.firstOrNull(categories)) == null)) {
-            str = firstCategory.getTitle();
+            subtitle = firstCategory.getTitle();
         }
         // Always set, even to null, so a recycled view never keeps a stale subtitle.
-        textView.setText(str);
+        textView.setText(subtitle);
     }
 
     @Override

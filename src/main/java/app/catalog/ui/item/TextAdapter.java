@@ -31,7 +31,7 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Uses the layout id as the view type, so it stays distinct from other adapters' types
         // when combined in one list.
         return R.layout.viewholder_catalog_text;
@@ -40,15 +40,15 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Only text is required; title may be null, which hides the title view.
      */
-    public TextAdapter(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "text");
-        this.title = str;
-        this.text = str2;
+    public TextAdapter(String title, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.title = title;
+        this.text = text;
     }
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TextViewHolder textViewHolder = null;
         // Holders of any other type are silently left unbound.
@@ -57,13 +57,13 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         if (textViewHolder != null) {
-            String str = this.title;
-            String str2 = this.text;
-            Intrinsics.checkNotNullParameter(str2, "text");
+            String title = this.title;
+            String text = this.text;
+            Intrinsics.checkNotNullParameter(text, "text");
             // Visibility is set in both branches so a reused holder never keeps the other state; 0
             // is VISIBLE and 8 is GONE.
-            if (str != null) {
-                textViewHolder.binding.titleView.setText(str);
+            if (title != null) {
+                textViewHolder.binding.titleView.setText(title);
                 String value = "binding.titleView";
                 Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
                 textViewHolder.binding.titleView.setVisibility(0);
@@ -72,13 +72,13 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
                 textViewHolder.binding.titleView.setVisibility(8);
             }
-            textViewHolder.binding.textView.setText(str2);
+            textViewHolder.binding.textView.setText(text);
         }
     }
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToParent false because RecyclerView attaches the holder's view
         // itself.

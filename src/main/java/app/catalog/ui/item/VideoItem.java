@@ -43,7 +43,7 @@ public final class VideoItem extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(Identifiable identifiable, int i, ViewDataBinding viewDataBinding) {
+    public void bindItem(Identifiable identifiable, int position, ViewDataBinding viewDataBinding) {
         Video video = (Video) identifiable;
         VideoCardBinding binding = (VideoCardBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(video, "model");

@@ -24,9 +24,9 @@ public final class ChannelClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Channel channel = (Channel) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object item, Object position) {
+        Channel channel = (Channel) item;
+        ((Number) position).intValue();
         ListFragment listFragment = this.fragment;
         int defaultValue = ListFragment.DEFAULT_VALUE;
         ListPageViewModel viewModel = listFragment.getViewModel();

@@ -29,24 +29,24 @@ public final class InsetsListener extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        View view = (View) obj;
-        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) obj2;
-        InitialPadding initialPadding = (InitialPadding) obj3;
-        InitialMargin initialMargin = (InitialMargin) obj4;
+    public Object invoke(Object target, Object insets, Object padding, Object margin) {
+        View view = (View) target;
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insets;
+        InitialPadding initialPadding = (InitialPadding) padding;
+        InitialMargin initialMargin = (InitialMargin) margin;
         VideoListBinding videoListBinding = this.fragment.binding;
         if (videoListBinding != null) {
             // 7 selects the system bars (status, navigation and caption bars).
-            View view2 = videoListBinding.appBarLayout;
+            View appBarLayout = videoListBinding.appBarLayout;
             // The top padding is the initial padding plus the status bar height, so the app bar
             // content starts below it.
-            view2.setPadding(view2.getPaddingLeft(), initialPadding.top + windowInsetsCompat.getInsets(7).top, view2.getPaddingRight(), view2.getPaddingBottom());
-            VideoListBinding videoListBinding2 = this.fragment.binding;
-            if (videoListBinding2 != null) {
-                View view3 = videoListBinding2.rootRecyclerView;
+            appBarLayout.setPadding(appBarLayout.getPaddingLeft(), initialPadding.top + windowInsetsCompat.getInsets(7).top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
+            VideoListBinding listBinding = this.fragment.binding;
+            if (listBinding != null) {
+                View rootRecyclerView = listBinding.rootRecyclerView;
                 // Bottom padding adds the bar inset and a double margin; for example 48 + 0 + 32
                 // gives 80 px.
-                view3.setPadding(view3.getPaddingLeft(), view3.getPaddingTop(), view3.getPaddingRight(), windowInsetsCompat.getInsets(7).bottom + initialPadding.bottom + this.fragment.getResources().getDimensionPixelSize(R.dimen.double_margin));
+                rootRecyclerView.setPadding(rootRecyclerView.getPaddingLeft(), rootRecyclerView.getPaddingTop(), rootRecyclerView.getPaddingRight(), windowInsetsCompat.getInsets(7).bottom + initialPadding.bottom + this.fragment.getResources().getDimensionPixelSize(R.dimen.double_margin));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -64,43 +64,43 @@ public final class ListStateObserver implements Observer {
                 }
             }
         } else if (listPageState instanceof ListPageState.Success) {
-            List adapters2 = this.fragment.adapter.getAdapters();
+            List adapters = this.fragment.adapter.getAdapters();
             // The load more footer is dropped before any content adapter is looked up, so the last
             // adapter checked below is a content adapter.
-            if (CollectionsKt.lastOrNull(adapters2) instanceof LoadMoreAdapter) {
+            if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
                 this.fragment.adapter.removeAdapter(this.fragment.getLoadMoreAdapter());
             }
-            VideoListBinding videoListBinding2 = this.fragment.binding;
-            if (videoListBinding2 != null) {
-                View view2 = videoListBinding2.progressBar;
+            VideoListBinding videoListBinding = this.fragment.binding;
+            if (videoListBinding != null) {
+                View view = videoListBinding.progressBar;
                 // 0 is View.VISIBLE and 8 is View.GONE; the bar is hidden only if the first load
                 // showed it.
-                if (view2.getVisibility() == 0) {
-                    VideoListBinding videoListBinding3 = this.fragment.binding;
-                    if (videoListBinding3 != null) {
-                        View view3 = videoListBinding3.progressBar;
-                        view3.setVisibility(8);
+                if (view.getVisibility() == 0) {
+                    VideoListBinding progressBinding = this.fragment.binding;
+                    if (progressBinding != null) {
+                        View progressBar = progressBinding.progressBar;
+                        progressBar.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                Iterable iterable = ((ListPageState.Success) listPageState).items;
-                ArrayList arrayList = new ArrayList();
-                for (Object next : iterable) {
+                Iterable itemsForChannels = ((ListPageState.Success) listPageState).items;
+                ArrayList channels = new ArrayList();
+                for (Object next : itemsForChannels) {
                     if (next instanceof Channel) {
-                        arrayList.add(next);
+                        channels.add(next);
                     }
                 }
                 // If any item is a channel the whole item list goes to a channel adapter, even
                 // when categories or videos are mixed in.
-                if (!arrayList.isEmpty()) {
-                    List adapters3 = this.fragment.adapter.getAdapters();
+                if (!channels.isEmpty()) {
+                    List currentAdapters = this.fragment.adapter.getAdapters();
                     // When the last adapter already shows channels, only a refresh is requested;
                     // no new items are handed to it.
-                    if (CollectionsKt.lastOrNull(adapters3) instanceof ChannelAdapter) {
-                        List adapters4 = this.fragment.adapter.getAdapters();
-                        Object last = CollectionsKt.last(adapters4);
+                    if (CollectionsKt.lastOrNull(currentAdapters) instanceof ChannelAdapter) {
+                        List latestAdapters = this.fragment.adapter.getAdapters();
+                        Object last = CollectionsKt.last(latestAdapters);
                         if (last instanceof ChannelAdapter) {
                             existingAdapter = (ChannelAdapter) last;
                         }
@@ -117,53 +117,53 @@ public final class ListStateObserver implements Observer {
                         concatAdapter.addAdapter(newAdapter);
                     }
                 } else {
-                    Iterable iterable2 = ((ListPageState.Success) listPageState).items;
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object next2 : iterable2) {
-                        if (next2 instanceof Category) {
-                            arrayList2.add(next2);
+                    Iterable itemsForCategories = ((ListPageState.Success) listPageState).items;
+                    ArrayList categories = new ArrayList();
+                    for (Object next : itemsForCategories) {
+                        if (next instanceof Category) {
+                            categories.add(next);
                         }
                     }
                     // Categories are checked only when no channel was found.
-                    if (!arrayList2.isEmpty()) {
-                        List adapters5 = this.fragment.adapter.getAdapters();
-                        if (CollectionsKt.lastOrNull(adapters5) instanceof CategoryItemAdapter) {
-                            List adapters6 = this.fragment.adapter.getAdapters();
-                            Object last2 = CollectionsKt.last(adapters6);
-                            if (last2 instanceof CategoryItemAdapter) {
-                                existingAdapter = (CategoryItemAdapter) last2;
+                    if (!categories.isEmpty()) {
+                        List currentAdapters = this.fragment.adapter.getAdapters();
+                        if (CollectionsKt.lastOrNull(currentAdapters) instanceof CategoryItemAdapter) {
+                            List latestAdapters = this.fragment.adapter.getAdapters();
+                            Object last = CollectionsKt.last(latestAdapters);
+                            if (last instanceof CategoryItemAdapter) {
+                                existingAdapter = (CategoryItemAdapter) last;
                             }
                             if (existingAdapter != null) {
                                 existingAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            ConcatAdapter concatAdapter2 = this.fragment.adapter;
+                            ConcatAdapter concatAdapter = this.fragment.adapter;
                             newAdapter = new CategoryItemAdapter();
                             newAdapter.submitList(((ListPageState.Success) listPageState).items);
-                            concatAdapter2.addAdapter(newAdapter);
+                            concatAdapter.addAdapter(newAdapter);
                         }
                     } else {
-                        Iterable iterable3 = ((ListPageState.Success) listPageState).items;
-                        ArrayList arrayList3 = new ArrayList();
-                        for (Object next3 : iterable3) {
-                            if (next3 instanceof Video) {
-                                arrayList3.add(next3);
+                        Iterable itemsForVideos = ((ListPageState.Success) listPageState).items;
+                        ArrayList videos = new ArrayList();
+                        for (Object next : itemsForVideos) {
+                            if (next instanceof Video) {
+                                videos.add(next);
                             }
                         }
                         // An empty list, or one with no channel, category or video, replaces the
                         // root list with the "nothing to show" message.
-                        if (arrayList3.isEmpty()) {
-                            VideoListBinding videoListBinding4 = this.fragment.binding;
-                            if (videoListBinding4 != null) {
-                                View view4 = videoListBinding4.rootRecyclerView;
-                                view4.setVisibility(8);
-                                VideoListBinding videoListBinding5 = this.fragment.binding;
-                                if (videoListBinding5 != null) {
-                                    View view5 = videoListBinding5.errorLayout;
-                                    view5.setVisibility(0);
-                                    VideoListBinding videoListBinding6 = this.fragment.binding;
-                                    if (videoListBinding6 != null) {
-                                        videoListBinding6.errorTextView.setText(R.string.nothing_to_show);
+                        if (videos.isEmpty()) {
+                            VideoListBinding listBinding = this.fragment.binding;
+                            if (listBinding != null) {
+                                View rootRecyclerView = listBinding.rootRecyclerView;
+                                rootRecyclerView.setVisibility(8);
+                                VideoListBinding errorBinding = this.fragment.binding;
+                                if (errorBinding != null) {
+                                    View errorLayout = errorBinding.errorLayout;
+                                    errorLayout.setVisibility(0);
+                                    VideoListBinding errorTextBinding = this.fragment.binding;
+                                    if (errorTextBinding != null) {
+                                        errorTextBinding.errorTextView.setText(R.string.nothing_to_show);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -177,51 +177,51 @@ public final class ListStateObserver implements Observer {
                                 throw null;
                             }
                         } else {
-                            List adapters7 = this.fragment.adapter.getAdapters();
+                            List currentAdapters = this.fragment.adapter.getAdapters();
                             // A video adapter already last means a later page arrived; it is
                             // refreshed, not replaced.
-                            if (CollectionsKt.lastOrNull(adapters7) instanceof VideoAdapter) {
-                                List adapters8 = this.fragment.adapter.getAdapters();
-                                Object last3 = CollectionsKt.last(adapters8);
-                                if (last3 instanceof VideoAdapter) {
-                                    existingAdapter = (VideoAdapter) last3;
+                            if (CollectionsKt.lastOrNull(currentAdapters) instanceof VideoAdapter) {
+                                List latestAdapters = this.fragment.adapter.getAdapters();
+                                Object last = CollectionsKt.last(latestAdapters);
+                                if (last instanceof VideoAdapter) {
+                                    existingAdapter = (VideoAdapter) last;
                                 }
                                 if (existingAdapter != null) {
                                     existingAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Videos are shown in their own paged list instead of the root list.
-                                VideoListBinding videoListBinding7 = this.fragment.binding;
-                                if (videoListBinding7 != null) {
-                                    View view6 = videoListBinding7.videoRecyclerView;
-                                    view6.setVisibility(0);
-                                    VideoListBinding videoListBinding8 = this.fragment.binding;
-                                    if (videoListBinding8 != null) {
-                                        View view7 = videoListBinding8.rootRecyclerView;
-                                        view7.setVisibility(8);
-                                        VideoListBinding videoListBinding9 = this.fragment.binding;
-                                        if (videoListBinding9 != null) {
+                                VideoListBinding videoRecyclerBinding = this.fragment.binding;
+                                if (videoRecyclerBinding != null) {
+                                    View videoRecyclerView = videoRecyclerBinding.videoRecyclerView;
+                                    videoRecyclerView.setVisibility(0);
+                                    VideoListBinding listBinding = this.fragment.binding;
+                                    if (listBinding != null) {
+                                        View rootRecyclerView = listBinding.rootRecyclerView;
+                                        rootRecyclerView.setVisibility(8);
+                                        VideoListBinding detachBinding = this.fragment.binding;
+                                        if (detachBinding != null) {
                                             // The root list lets go of the shared adapter before
                                             // the video list takes it, since one adapter is
                                             // attached to a single list here.
-                                            videoListBinding9.rootRecyclerView.setAdapter((RecyclerView.Adapter) null);
-                                            VideoListBinding videoListBinding10 = this.fragment.binding;
-                                            if (videoListBinding10 != null) {
+                                            detachBinding.rootRecyclerView.setAdapter((RecyclerView.Adapter) null);
+                                            VideoListBinding appBarBinding = this.fragment.binding;
+                                            if (appBarBinding != null) {
                                                 // The app bar now lifts based on scrolling of the
                                                 // video list.
-                                                videoListBinding10.appBarLayout.setLiftOnScrollTargetViewId(R.id.video_recycler_view);
-                                                VideoListBinding videoListBinding11 = this.fragment.binding;
-                                                if (videoListBinding11 != null) {
-                                                    RecyclerView.LayoutManager layoutManager = videoListBinding11.videoRecyclerView.getLayoutManager();
+                                                appBarBinding.appBarLayout.setLiftOnScrollTargetViewId(R.id.video_recycler_view);
+                                                VideoListBinding layoutManagerBinding = this.fragment.binding;
+                                                if (layoutManagerBinding != null) {
+                                                    RecyclerView.LayoutManager layoutManager = layoutManagerBinding.videoRecyclerView.getLayoutManager();
                                                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                                                     // Paging is hooked up only for a linear layout
                                                     // manager; without one the adapter is neither
                                                     // attached nor paged, but the video adapter is still
                                                     // added.
                                                     if (linearLayoutManager != null) {
-                                                        VideoListBinding videoListBinding12 = this.fragment.binding;
-                                                        if (videoListBinding12 != null) {
-                                                            RecyclerView recyclerView = videoListBinding12.videoRecyclerView;
+                                                        VideoListBinding attachBinding = this.fragment.binding;
+                                                        if (attachBinding != null) {
+                                                            RecyclerView recyclerView = attachBinding.videoRecyclerView;
                                                             recyclerView.setAdapter(this.fragment.adapter);
                                                             recyclerView.addOnScrollListener(new InfinitePagingListener(this.fragment, linearLayoutManager));
                                                         } else {
@@ -229,11 +229,11 @@ public final class ListStateObserver implements Observer {
                                                             throw null;
                                                         }
                                                     }
-                                                    ConcatAdapter concatAdapter3 = this.fragment.adapter;
+                                                    ConcatAdapter concatAdapter = this.fragment.adapter;
                                                     newAdapter = new VideoAdapter();
                                                     newAdapter.submitList(((ListPageState.Success) listPageState).items);
                                                     ((VideoAdapter) newAdapter).onItemClick = new VideoClickHandler(this.fragment);
-                                                    concatAdapter3.addAdapter(newAdapter);
+                                                    concatAdapter.addAdapter(newAdapter);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -258,15 +258,15 @@ public final class ListStateObserver implements Observer {
                         }
                     }
                 }
-                String str = ((ListPageState.Success) listPageState).title;
+                String title = ((ListPageState.Success) listPageState).title;
                 // A null or blank title leaves the current toolbar title in place.
-                if (str != null && !StringsKt.isBlank(str)) {
+                if (title != null && !StringsKt.isBlank(title)) {
                     titleBlank = false;
                 }
                 if (!titleBlank) {
-                    VideoListBinding videoListBinding13 = this.fragment.binding;
-                    if (videoListBinding13 != null) {
-                        videoListBinding13.collapsingToolbarLayout.setTitle(str);
+                    VideoListBinding titleBinding = this.fragment.binding;
+                    if (titleBinding != null) {
+                        titleBinding.collapsingToolbarLayout.setTitle(title);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -277,33 +277,33 @@ public final class ListStateObserver implements Observer {
                 throw null;
             }
         } else if (listPageState instanceof ListPageState.Error) {
-            List adapters9 = this.fragment.adapter.getAdapters();
+            List adapters = this.fragment.adapter.getAdapters();
             // A failed next page drops the footer and shows a short toast; the loaded items stay.
-            if (CollectionsKt.lastOrNull(adapters9) instanceof LoadMoreAdapter) {
+            if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
                 this.fragment.adapter.removeAdapter(this.fragment.getLoadMoreAdapter());
                 Toast.makeText(this.fragment.getContext(), R.string.update_problem, 0).show();
             }
-            VideoListBinding videoListBinding14 = this.fragment.binding;
-            if (videoListBinding14 != null) {
-                View view8 = videoListBinding14.progressBar;
+            VideoListBinding videoListBinding = this.fragment.binding;
+            if (videoListBinding != null) {
+                View view = videoListBinding.progressBar;
                 // A failed first load, shown by a visible progress bar, swaps the list for the
                 // error layout.
-                if (!(view8.getVisibility() != 0)) {
-                    VideoListBinding videoListBinding15 = this.fragment.binding;
-                    if (videoListBinding15 != null) {
-                        View view9 = videoListBinding15.progressBar;
-                        view9.setVisibility(8);
-                        VideoListBinding videoListBinding16 = this.fragment.binding;
-                        if (videoListBinding16 != null) {
-                            View view10 = videoListBinding16.rootRecyclerView;
-                            view10.setVisibility(8);
-                            VideoListBinding videoListBinding17 = this.fragment.binding;
-                            if (videoListBinding17 != null) {
-                                View view11 = videoListBinding17.errorLayout;
-                                view11.setVisibility(0);
-                                VideoListBinding videoListBinding18 = this.fragment.binding;
-                                if (videoListBinding18 != null) {
-                                    videoListBinding18.errorTextView.setText(R.string.nothing_to_show);
+                if (!(view.getVisibility() != 0)) {
+                    VideoListBinding progressBinding = this.fragment.binding;
+                    if (progressBinding != null) {
+                        View progressBar = progressBinding.progressBar;
+                        progressBar.setVisibility(8);
+                        VideoListBinding listBinding = this.fragment.binding;
+                        if (listBinding != null) {
+                            View rootRecyclerView = listBinding.rootRecyclerView;
+                            rootRecyclerView.setVisibility(8);
+                            VideoListBinding errorBinding = this.fragment.binding;
+                            if (errorBinding != null) {
+                                View errorLayout = errorBinding.errorLayout;
+                                errorLayout.setVisibility(0);
+                                VideoListBinding errorTextBinding = this.fragment.binding;
+                                if (errorTextBinding != null) {
+                                    errorTextBinding.errorTextView.setText(R.string.nothing_to_show);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

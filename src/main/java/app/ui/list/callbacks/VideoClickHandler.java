@@ -24,9 +24,9 @@ public final class VideoClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Video video = (Video) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object item, Object position) {
+        Video video = (Video) item;
+        ((Number) position).intValue();
         ListFragment listFragment = this.fragment;
         int defaultValue = ListFragment.DEFAULT_VALUE;
         ListPageViewModel viewModel = listFragment.getViewModel();
