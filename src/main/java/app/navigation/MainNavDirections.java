@@ -46,7 +46,7 @@ public final class MainNavDirections {
     }
 
     /**
-     * The action id this direction navigates with; b() supplies its arguments.
+     * The action id this direction navigates with; getArguments() supplies its arguments.
      */
     @Override
     public int getActionId() {
@@ -224,7 +224,7 @@ public final class MainNavDirections {
       } else if (Serializable.class.isAssignableFrom(Video.class)) {
         __result.putSerializable("video", (Serializable) this.video);
       } else {
-        // If Video is neither Parcelable nor Serializable, every call to b() throws.
+        // If Video is neither Parcelable nor Serializable, every call to getArguments() throws.
         throw new UnsupportedOperationException(Video.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       // With no else branch, a Channel that is neither kind is left out of the bundle. A null

@@ -35,7 +35,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
             currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        // Clearing the field makes the next c() build a new job instead of reusing this one.
+        // Clearing the field makes the next getCoroutineContext() build a new job instead of reusing this one.
         this.job = null;
     }
 }

@@ -21,7 +21,7 @@ public final class PlatformViewModel extends BaseViewModel {
         this.analyticsHelper = analyticsHelper;
         // Starts at null, so observers see no text until one is set.
         this.textState = StateFlowKt.MutableStateFlow(null);
-        // text and textState are one object; text is declared only under the wider type e.
+        // text and textState are one object; text is declared only under the wider type StateFlow.
         this.text = this.textState;
     }
 }
