@@ -30,7 +30,7 @@ public final class ChannelDetailNavigator implements Observer {
         if (destination instanceof Destination.YouTube) {
             String channelId = ((Destination.YouTube) destination).channelId;
             // Opens the channel in whatever app handles the view intent for this channel URL.
-            fragment.startActivity(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.youtube.com/channel/" + channelId)));
         } else if (destination instanceof Destination.VideoPlayer) {
             Destination.VideoPlayer videoPlayer = (Destination.VideoPlayer) destination;

@@ -41,7 +41,7 @@ public final class AppInfo {
             this.versionName = versionName;
             // From API 28 the long version code is cast to int, so its upper 32 bits are lost. For
             // example, 4294967297 becomes 1.
-            this.versionCode = String.valueOf((int) (Build.VERSION.SDK_INT >= 28
+            this.versionCode = String.valueOf((int) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? this.packageInfo.getLongVersionCode() : this.packageInfo.versionCode));
             this.osName = "Android";
             this.osVersion = String.valueOf(Build.VERSION.SDK_INT);

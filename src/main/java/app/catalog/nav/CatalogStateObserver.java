@@ -48,7 +48,7 @@ public final class CatalogStateObserver implements Observer {
                 if (binding != null) {
                     View progressBar = binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -72,7 +72,7 @@ public final class CatalogStateObserver implements Observer {
             if (binding != null) {
                 View progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                boolean isVisible = progressBar.getVisibility() == 0;
+                boolean isVisible = progressBar.getVisibility() == View.VISIBLE;
                 // The first content after the full-screen load also clears every adapter, so the
                 // list is rebuilt from scratch.
                 if (isVisible) {
@@ -80,7 +80,7 @@ public final class CatalogStateObserver implements Observer {
                     if (progressBinding != null) {
                         View shownProgressBar = progressBinding.progressBar;
                         Intrinsics.checkNotNullExpressionValue(shownProgressBar, "binding.progressBar");
-                        shownProgressBar.setVisibility(8);
+                        shownProgressBar.setVisibility(View.GONE);
                         List currentAdapters = fragment.adapter.getAdapters();
                         Intrinsics.checkNotNullExpressionValue(currentAdapters, "adapter.adapters");
                         for (RecyclerView.Adapter item : (List<RecyclerView.Adapter>) currentAdapters) {
@@ -202,13 +202,13 @@ public final class CatalogStateObserver implements Observer {
             // Only a failed next-page load shows the toast, after the footer is removed.
             if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
                 fragment.adapter.removeAdapter(fragment.getCatalogAdapter());
-                Toast.makeText(fragment.getContext(), R.string.update_problem, 0).show();
+                Toast.makeText(fragment.getContext(), R.string.update_problem, Toast.LENGTH_SHORT).show();
             }
             ListContentBinding binding = fragment.binding;
             if (binding != null) {
                 View progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                boolean isVisible = progressBar.getVisibility() == 0;
+                boolean isVisible = progressBar.getVisibility() == View.VISIBLE;
                 // When the full-screen progress bar was showing, the first load failed: the list
                 // is hidden and the error layout is shown instead.
                 if (isVisible) {
@@ -216,17 +216,17 @@ public final class CatalogStateObserver implements Observer {
                     if (progressBinding != null) {
                         View shownProgressBar = progressBinding.progressBar;
                         Intrinsics.checkNotNullExpressionValue(shownProgressBar, "binding.progressBar");
-                        shownProgressBar.setVisibility(8);
+                        shownProgressBar.setVisibility(View.GONE);
                         ListContentBinding listBinding = fragment.binding;
                         if (listBinding != null) {
                             View recyclerView = listBinding.rootRecyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rootRecyclerView");
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                             ListContentBinding errorBinding = fragment.binding;
                             if (errorBinding != null) {
                                 View errorLayout = errorBinding.errorLayout;
                                 Intrinsics.checkNotNullExpressionValue(errorLayout, "binding.errorLayout");
-                                errorLayout.setVisibility(0);
+                                errorLayout.setVisibility(View.VISIBLE);
                                 ListContentBinding errorTextBinding = fragment.binding;
                                 if (errorTextBinding != null) {
                                     errorTextBinding.errorTextView.setText(R.string.nothing_to_show);

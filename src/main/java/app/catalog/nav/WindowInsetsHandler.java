@@ -39,7 +39,7 @@ public final class WindowInsetsHandler extends Lambda<Unit> implements Function4
         if (binding != null) {
             View appBarLayout = binding.appBarLayout;
             Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
-            // Inset type mask 7 is used for both the top and bottom values.
+            // The system bar insets are used for both the top and bottom values.
             int top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + initialPadding.top;
             appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
 

@@ -1,5 +1,6 @@
 package app.ui.player;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.Window;
 
@@ -22,13 +23,13 @@ public final class FullscreenController
         implements YouTubePlayerFullScreenListener {
 
     /**
-     * Enters fullscreen: orientation 0 is landscape, and the content is laid out behind the system
+     * Enters fullscreen in landscape, and the content is laid out behind the system
      * bars before they are hidden.
      */
     @Override
     public void onYouTubePlayerEnterFullScreen() {
         PlayerActivity activity = this.activity;
-        activity.setRequestedOrientation(0);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ActivityWindowProvider fullScreenHelper = this.activity.fullScreenHelper;
         // Without the helper only the orientation changes and the bars keep their current state.
         if (fullScreenHelper != null) {
@@ -37,20 +38,20 @@ public final class FullscreenController
             View findViewById = fullScreenHelper.getWindow().getDecorView().findViewById(android.R.id.content);
             Intrinsics.checkNotNullExpressionValue(findViewById, "window.decorView.findViewById(android.R.id.content)");
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, findViewById);
-            // Hides both system bars, then sets behavior 2 so a swipe shows them only temporarily.
+            // Hides both system bars, then lets a swipe show them only temporarily.
             controller.hide(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
             controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 
     /**
-     * Leaves fullscreen: orientation 1 is portrait, the content fits inside the system bars again,
+     * Leaves fullscreen in portrait: the content fits inside the system bars again,
      * and both bars are shown.
      */
     @Override
     public void onYouTubePlayerExitFullScreen() {
         PlayerActivity activity = this.activity;
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ActivityWindowProvider fullScreenHelper = this.activity.fullScreenHelper;
         if (fullScreenHelper != null) {
             WindowCompat.setDecorFitsSystemWindows(fullScreenHelper.getWindow(), true);

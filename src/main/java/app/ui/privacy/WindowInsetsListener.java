@@ -44,10 +44,10 @@ public final class WindowInsetsListener extends Lambda implements Function4 {
         } else {
             View appBarLayout = binding.appBarLayout;
             Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
-            // Type mask 7 combines the status bar, navigation bar and caption bar insets. For
+            // The system bars combine the status bar, navigation bar and caption bar insets. For
             // example, a 24px inset with 8px initial padding gives 32px; adding to the initial
             // value, not the current one, keeps repeated inset passes from piling up.
-            int top = windowInsetsCompat.getInsets(7).top + initialPadding.top;
+            int top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + initialPadding.top;
             appBarLayout.setPadding(appBarLayout.getPaddingLeft(), top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
             return Unit.INSTANCE;
         }

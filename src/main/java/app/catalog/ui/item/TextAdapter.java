@@ -1,6 +1,7 @@
 package app.catalog.ui.item;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,17 +61,16 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String title = this.title;
             String text = this.text;
             Intrinsics.checkNotNullParameter(text, "text");
-            // Visibility is set in both branches so a reused holder never keeps the other state; 0
-            // is VISIBLE and 8 is GONE.
+            // Visibility is set in both branches so a reused holder never keeps the other state.
             if (title != null) {
                 textViewHolder.binding.titleView.setText(title);
                 String value = "binding.titleView";
                 Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
-                textViewHolder.binding.titleView.setVisibility(0);
+                textViewHolder.binding.titleView.setVisibility(View.VISIBLE);
             } else {
                 String value = "binding.titleView";
                 Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
-                textViewHolder.binding.titleView.setVisibility(8);
+                textViewHolder.binding.titleView.setVisibility(View.GONE);
             }
             textViewHolder.binding.textView.setText(text);
         }

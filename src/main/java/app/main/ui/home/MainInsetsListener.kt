@@ -16,8 +16,7 @@ object MainInsetsListener : (View, WindowInsetsCompat, InitialPadding, InitialMa
      * accumulate; top and bottom keep their current values.
      */
     override fun invoke(view: View, insets: WindowInsetsCompat, initialPadding: InitialPadding, initialMargin: InitialMargin) {
-        // 7 = status bars | navigation bars | caption bar, i.e. the system bars
-        val systemBars = insets.getInsets(7)
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(
             initialPadding.left + systemBars.left,
             view.paddingTop,

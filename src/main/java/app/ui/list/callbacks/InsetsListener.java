@@ -36,17 +36,16 @@ public final class InsetsListener extends Lambda implements Function4 {
         InitialMargin initialMargin = (InitialMargin) margin;
         VideoListBinding videoListBinding = this.fragment.binding;
         if (videoListBinding != null) {
-            // 7 selects the system bars (status, navigation and caption bars).
             View appBarLayout = videoListBinding.appBarLayout;
             // The top padding is the initial padding plus the status bar height, so the app bar
             // content starts below it.
-            appBarLayout.setPadding(appBarLayout.getPaddingLeft(), initialPadding.top + windowInsetsCompat.getInsets(7).top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
+            appBarLayout.setPadding(appBarLayout.getPaddingLeft(), initialPadding.top + windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
             VideoListBinding listBinding = this.fragment.binding;
             if (listBinding != null) {
                 View rootRecyclerView = listBinding.rootRecyclerView;
                 // Bottom padding adds the bar inset and a double margin; for example 48 + 0 + 32
                 // gives 80 px.
-                rootRecyclerView.setPadding(rootRecyclerView.getPaddingLeft(), rootRecyclerView.getPaddingTop(), rootRecyclerView.getPaddingRight(), windowInsetsCompat.getInsets(7).bottom + initialPadding.bottom + this.fragment.getResources().getDimensionPixelSize(R.dimen.double_margin));
+                rootRecyclerView.setPadding(rootRecyclerView.getPaddingLeft(), rootRecyclerView.getPaddingTop(), rootRecyclerView.getPaddingRight(), windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + initialPadding.bottom + this.fragment.getResources().getDimensionPixelSize(R.dimen.double_margin));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,8 +20,8 @@ public final class ListFragmentArgs implements NavArgs {
         }
     }
 
-    public ListFragmentArgs(String str) {
-        this.slug = str;
+    public ListFragmentArgs(String slug) {
+        this.slug = slug;
     }
 
     public static final ListFragmentArgs fromBundle(Bundle bundle) {
@@ -31,9 +31,9 @@ public final class ListFragmentArgs implements NavArgs {
         bundle.setClassLoader(ListFragmentArgs.class.getClassLoader());
         // A missing key and a null value are rejected with separate messages; no default exists.
         if (bundle.containsKey("slug")) {
-            String string = bundle.getString("slug");
-            if (string != null) {
-                return new ListFragmentArgs(string);
+            String slug = bundle.getString("slug");
+            if (slug != null) {
+                return new ListFragmentArgs(slug);
             }
             throw new IllegalArgumentException("Argument \"slug\" is marked as non-null but was passed a null value.");
         }

@@ -50,7 +50,7 @@ public final class ListStateObserver implements Observer {
                 VideoListBinding videoListBinding = this.fragment.binding;
                 if (videoListBinding != null) {
                     View view = videoListBinding.progressBar;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -73,13 +73,12 @@ public final class ListStateObserver implements Observer {
             VideoListBinding videoListBinding = this.fragment.binding;
             if (videoListBinding != null) {
                 View view = videoListBinding.progressBar;
-                // 0 is View.VISIBLE and 8 is View.GONE; the bar is hidden only if the first load
-                // showed it.
-                if (view.getVisibility() == 0) {
+                // The bar is hidden only if the first load showed it.
+                if (view.getVisibility() == View.VISIBLE) {
                     VideoListBinding progressBinding = this.fragment.binding;
                     if (progressBinding != null) {
                         View progressBar = progressBinding.progressBar;
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -156,11 +155,11 @@ public final class ListStateObserver implements Observer {
                             VideoListBinding listBinding = this.fragment.binding;
                             if (listBinding != null) {
                                 View rootRecyclerView = listBinding.rootRecyclerView;
-                                rootRecyclerView.setVisibility(8);
+                                rootRecyclerView.setVisibility(View.GONE);
                                 VideoListBinding errorBinding = this.fragment.binding;
                                 if (errorBinding != null) {
                                     View errorLayout = errorBinding.errorLayout;
-                                    errorLayout.setVisibility(0);
+                                    errorLayout.setVisibility(View.VISIBLE);
                                     VideoListBinding errorTextBinding = this.fragment.binding;
                                     if (errorTextBinding != null) {
                                         errorTextBinding.errorTextView.setText(R.string.nothing_to_show);
@@ -194,11 +193,11 @@ public final class ListStateObserver implements Observer {
                                 VideoListBinding videoRecyclerBinding = this.fragment.binding;
                                 if (videoRecyclerBinding != null) {
                                     View videoRecyclerView = videoRecyclerBinding.videoRecyclerView;
-                                    videoRecyclerView.setVisibility(0);
+                                    videoRecyclerView.setVisibility(View.VISIBLE);
                                     VideoListBinding listBinding = this.fragment.binding;
                                     if (listBinding != null) {
                                         View rootRecyclerView = listBinding.rootRecyclerView;
-                                        rootRecyclerView.setVisibility(8);
+                                        rootRecyclerView.setVisibility(View.GONE);
                                         VideoListBinding detachBinding = this.fragment.binding;
                                         if (detachBinding != null) {
                                             // The root list lets go of the shared adapter before
@@ -281,26 +280,26 @@ public final class ListStateObserver implements Observer {
             // A failed next page drops the footer and shows a short toast; the loaded items stay.
             if (CollectionsKt.lastOrNull(adapters) instanceof LoadMoreAdapter) {
                 this.fragment.adapter.removeAdapter(this.fragment.getLoadMoreAdapter());
-                Toast.makeText(this.fragment.getContext(), R.string.update_problem, 0).show();
+                Toast.makeText(this.fragment.getContext(), R.string.update_problem, Toast.LENGTH_SHORT).show();
             }
             VideoListBinding videoListBinding = this.fragment.binding;
             if (videoListBinding != null) {
                 View view = videoListBinding.progressBar;
                 // A failed first load, shown by a visible progress bar, swaps the list for the
                 // error layout.
-                if (!(view.getVisibility() != 0)) {
+                if (!(view.getVisibility() != View.VISIBLE)) {
                     VideoListBinding progressBinding = this.fragment.binding;
                     if (progressBinding != null) {
                         View progressBar = progressBinding.progressBar;
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         VideoListBinding listBinding = this.fragment.binding;
                         if (listBinding != null) {
                             View rootRecyclerView = listBinding.rootRecyclerView;
-                            rootRecyclerView.setVisibility(8);
+                            rootRecyclerView.setVisibility(View.GONE);
                             VideoListBinding errorBinding = this.fragment.binding;
                             if (errorBinding != null) {
                                 View errorLayout = errorBinding.errorLayout;
-                                errorLayout.setVisibility(0);
+                                errorLayout.setVisibility(View.VISIBLE);
                                 VideoListBinding errorTextBinding = this.fragment.binding;
                                 if (errorTextBinding != null) {
                                     errorTextBinding.errorTextView.setText(R.string.nothing_to_show);

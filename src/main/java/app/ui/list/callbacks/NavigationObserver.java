@@ -22,30 +22,30 @@ public final class NavigationObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NavDirections actionGlobalDetailFragment;
+        NavDirections directions;
         Destination destination = (Destination) obj;
         int defaultValue = ListFragment.DEFAULT_VALUE;
         if (destination instanceof Destination.ChannelDetail) {
             MainNavDirections.Companion companion = MainNavDirections.Companion;
-            String str = ((Destination.ChannelDetail) destination).id;
+            String channelId = ((Destination.ChannelDetail) destination).id;
             Objects.requireNonNull(companion);
-            actionGlobalDetailFragment = new MainNavDirections.ActionGlobalDetailFragment(str);
+            directions = new MainNavDirections.ActionGlobalDetailFragment(channelId);
         } else if (destination instanceof Destination.VideoPlayer) {
-            MainNavDirections.Companion companion2 = MainNavDirections.Companion;
+            MainNavDirections.Companion companion = MainNavDirections.Companion;
             Video video = ((Destination.VideoPlayer) destination).video;
-            Objects.requireNonNull(companion2);
-            actionGlobalDetailFragment = new MainNavDirections.ActionGlobalPlayerActivity(video, null);
+            Objects.requireNonNull(companion);
+            directions = new MainNavDirections.ActionGlobalPlayerActivity(video, null);
         } else {
-            actionGlobalDetailFragment = null;
+            directions = null;
         }
         // Any other destination, including the null written back after handling, yields no
         // directions and does nothing.
-        if (actionGlobalDetailFragment != null) {
+        if (directions != null) {
             ListFragment listFragment = this.fragment;
             NavController controller = NavHostFragment.findNavController(listFragment);
             // The event is cleared only after navigate returns, so a throwing navigate leaves it
             // set for the next observer call.
-            controller.navigate(actionGlobalDetailFragment);
+            controller.navigate(directions);
             // The event has been handled, so it is cleared to avoid navigating again.
             this.fragment.getViewModel().mutableState.setValue((Destination) null);
         }
