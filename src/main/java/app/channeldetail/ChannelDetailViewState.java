@@ -65,7 +65,6 @@ public final class ChannelDetailViewState {
         this((mask & 1) != 0 ? false : channelDetailIsLoading, (mask & 2) != 0 ? null : channel, (mask & 4) != 0 ? false : channelHasError,
                 (mask & 8) != 0 ? false : videoListIsLoading, (mask & 16) != 0 ? EmptyList.INSTANCE : videos,
                 (mask & 32) != 0 ? false : videosHasError, (mask & 64) == 0 ? videoListIsPaginating : false);
-        int channelBit = mask & 2;
     }
 
     /**

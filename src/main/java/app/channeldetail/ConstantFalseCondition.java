@@ -12,6 +12,6 @@ public final class ConstantFalseCondition implements AppBarConfiguration.OnNavig
 
     @Override
     public final boolean onNavigateUp() {
-        return Boolean.FALSE;
+        return false;
     }
 }

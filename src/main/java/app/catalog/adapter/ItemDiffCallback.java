@@ -13,19 +13,15 @@ public final class ItemDiffCallback<T extends Identifiable> extends DiffUtil.Ite
 
     @Override
     public boolean areContentsTheSame(T oldItem, T newItem) {
-        Identifiable oldIdentifiable = (Identifiable) oldItem;
-        Identifiable newIdentifiable = (Identifiable) newItem;
-        Intrinsics.checkNotNullParameter(oldIdentifiable, "oldItem");
-        Intrinsics.checkNotNullParameter(newIdentifiable, "newItem");
-        return Intrinsics.areEqual(oldIdentifiable, newIdentifiable);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(T oldItem, T newItem) {
-        Identifiable oldIdentifiable = (Identifiable) oldItem;
-        Identifiable newIdentifiable = (Identifiable) newItem;
-        Intrinsics.checkNotNullParameter(oldIdentifiable, "oldItem");
-        Intrinsics.checkNotNullParameter(newIdentifiable, "newItem");
-        return Intrinsics.areEqual(oldIdentifiable.getId(), newIdentifiable.getId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

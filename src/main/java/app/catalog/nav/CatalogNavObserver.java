@@ -32,7 +32,6 @@ public final class CatalogNavObserver implements Observer {
     public final void onChanged(Object o) {
         CatalogFragment fragment = this.fragment;
         Destination destination = (Destination) o;
-        int initialIndex = CatalogFragment.initialIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         NavDirections directions = null;

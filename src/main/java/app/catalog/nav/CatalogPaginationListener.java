@@ -21,7 +21,6 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
     @Override
     public boolean isLastPage() {
         CatalogFragment fragment = this.fragment;
-        int initialIndex = CatalogFragment.initialIndex;
         CatalogRepository repository = fragment.getViewModel().repository;
         return repository.pageNumber + 1 >= repository.totalPages;
     }
@@ -29,14 +28,12 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
     @Override
     public boolean hasReachedEnd() {
         CatalogFragment fragment = this.fragment;
-        int initialIndex = CatalogFragment.initialIndex;
         return fragment.getViewModel().repository.loading;
     }
 
     @Override
     public void loadNextPage() {
         CatalogFragment fragment = this.fragment;
-        int initialIndex = CatalogFragment.initialIndex;
         ContentViewModel viewModel = fragment.getViewModel();
         // Skipped while a fetch is running, so two requests for the same page do not overlap.
         if (!viewModel.repository.loading) {
@@ -51,7 +48,6 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
     @Override
     public int getVisibleThreshold() {
         CatalogFragment fragment = this.fragment;
-        int initialIndex = CatalogFragment.initialIndex;
         return fragment.getViewModel().repository.pageSize;
     }
 }

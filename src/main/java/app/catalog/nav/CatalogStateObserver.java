@@ -38,7 +38,6 @@ public final class CatalogStateObserver implements Observer {
     public final void onChanged(Object t) {
         CatalogFragment fragment = this.fragment;
         ContentViewModel.ViewState viewState = (ContentViewModel.ViewState) t;
-        int initialIndex = CatalogFragment.initialIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (viewState instanceof ContentViewModel.ViewState.Loading) {
             // The full-screen progress bar is shown only when the state is not loading-more;

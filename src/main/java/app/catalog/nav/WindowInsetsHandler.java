@@ -25,15 +25,11 @@ public final class WindowInsetsHandler extends Lambda<Unit> implements Function4
     }
 
     @Override
-    public Unit invoke(View view, WindowInsetsCompat insets, InitialPadding padding, InitialMargin margin) {
-        View $noName_0 = (View) view;
-        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insets;
-        InitialPadding initialPadding = (InitialPadding) padding;
-        InitialMargin $noName_3 = (InitialMargin) margin;
-        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+    public Unit invoke(View view, WindowInsetsCompat windowInsetsCompat, InitialPadding initialPadding, InitialMargin margin) {
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
         Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
-        Intrinsics.checkNotNullParameter($noName_3, "$noName_3");
+        Intrinsics.checkNotNullParameter(margin, "$noName_3");
 
         ListContentBinding binding = this.fragment.binding;
         if (binding != null) {

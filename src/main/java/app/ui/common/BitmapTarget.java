@@ -14,8 +14,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
-        onBitmapLoaded.invoke(bitmap);
+        onBitmapLoaded.invoke(resource);
     }
 
     public BitmapTarget(Function1<? super Bitmap, Unit> onBitmapLoaded) {

@@ -31,10 +31,8 @@ public final class AppUpdateObserver implements Observer<AppUpdateNavigation> {
      * checks below.
      */
     @Override
-    public final void onChanged(AppUpdateNavigation o) {
+    public final void onChanged(AppUpdateNavigation appUpdateNavigation) {
         MainActivity activity = this.activity;
-        AppUpdateNavigation appUpdateNavigation = (AppUpdateNavigation)(o);
-        int STARTUP_FLAG = MainActivity.NO_FLAGS;
         Objects.requireNonNull(activity);
         if (appUpdateNavigation instanceof AppUpdateNavigation.ToUpdateScreen) {
             NavController navController = activity.navController;

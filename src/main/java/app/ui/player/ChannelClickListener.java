@@ -21,7 +21,6 @@ public final class ChannelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerActivity activity = this.activity;
-        int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String channelId = activity.getArgs().video.getChannelId();
         // Videos without a channel id make the click do nothing and log nothing.

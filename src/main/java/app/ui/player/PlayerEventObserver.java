@@ -28,7 +28,6 @@ public final class PlayerEventObserver implements Observer {
         PlayerActivity activity = this.activity;
         ChannelDataViewModel channelDataViewModel = this.viewModel;
         Destination destination = (Destination)(o);
-        int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(channelDataViewModel, "$this_apply");
         if (destination instanceof Destination.YouTube) {

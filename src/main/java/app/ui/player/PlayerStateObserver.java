@@ -20,7 +20,6 @@ public final class PlayerStateObserver implements Observer {
     public final void onChanged(Object o) {
         PlayerActivity activity = this.activity;
         ChannelDataViewModel.ChannelDataState channelDataState = (ChannelDataViewModel.ChannelDataState)(o);
-        int STARTUP_FLAG = PlayerActivity.STARTUP_FLAG;
         activity.updateLoadingState(channelDataState);
     }
 

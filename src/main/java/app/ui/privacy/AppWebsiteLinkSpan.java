@@ -23,7 +23,6 @@ public final class AppWebsiteLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        int FLAGS = PrivacyPolicyFragment.FLAGS;
         UrlNavigationViewModel viewModel = this.fragment.getViewModel();
         viewModel.mutableNavigationEvent.setValue(new UrlNavigation.NavigateToUrl("https://floravue.example/home"));
         viewModel.analyticsHelper.trackEvent("Floravue in privacy screen", "Clicked");

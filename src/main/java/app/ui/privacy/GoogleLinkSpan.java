@@ -22,7 +22,6 @@ public final class GoogleLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        int FLAGS = PrivacyPolicyFragment.FLAGS;
         UrlNavigationViewModel viewModel = this.fragment.getViewModel();
         viewModel.mutableNavigationEvent.setValue(new UrlNavigation.NavigateToUrl("https://policies.google.com/privacy?hl=en"));
         viewModel.analyticsHelper.trackEvent("Google in privacy screen", "Clicked");

@@ -23,7 +23,6 @@ public final class PrivacyEventObserver implements Observer {
     public final void onChanged(Object o) {
         PrivacyPolicyFragment fragment = this.fragment;
         UrlNavigation urlNavigation = (UrlNavigation)(o);
-        int FLAGS = PrivacyPolicyFragment.FLAGS;
         Objects.requireNonNull(fragment);
         // Only URL navigation opens anything, and only while the fragment has a context; otherwise
         // the request is dropped.

@@ -22,7 +22,6 @@ public final class YouTubeLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        int FLAGS = PrivacyPolicyFragment.FLAGS;
         UrlNavigationViewModel viewModel = this.fragment.getViewModel();
         viewModel.mutableNavigationEvent.setValue(new UrlNavigation.NavigateToUrl("https://www.youtube.com/t/terms"));
         viewModel.analyticsHelper.trackEvent("YouTube in privacy screen", "Clicked");

@@ -64,12 +64,10 @@ public final class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Visibility is set in both branches so a reused holder never keeps the other state.
             if (title != null) {
                 textViewHolder.binding.titleView.setText(title);
-                String value = "binding.titleView";
-                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
+                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, "binding.titleView");
                 textViewHolder.binding.titleView.setVisibility(View.VISIBLE);
             } else {
-                String value = "binding.titleView";
-                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, value);
+                Intrinsics.checkNotNullExpressionValue(textViewHolder.binding.titleView, "binding.titleView");
                 textViewHolder.binding.titleView.setVisibility(View.GONE);
             }
             textViewHolder.binding.textView.setText(text);

@@ -28,7 +28,6 @@ public final class ChannelClickHandler extends Lambda implements Function2 {
         Channel channel = (Channel) item;
         ((Number) position).intValue();
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         ListPageViewModel viewModel = listFragment.getViewModel();
         String id = channel.getId();
         Objects.requireNonNull(viewModel);

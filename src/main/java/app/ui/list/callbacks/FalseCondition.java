@@ -14,8 +14,6 @@ public final class FalseCondition implements AppBarConfiguration.OnNavigateUpLis
 
     @Override
     public final boolean onNavigateUp() {
-        // Boxed false is unboxed to the boolean return value.
-        Boolean bool = Boolean.FALSE;
-        return bool;
+        return false;
     }
 }

@@ -15,28 +15,24 @@ public final class InfinitePagingListener extends EndlessScrollListener {
     @Override
     public boolean isLastPage() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         return listFragment.getViewModel().isLastPage();
     }
 
     @Override
     public boolean hasReachedEnd() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         return listFragment.getViewModel().repository.reachedEnd;
     }
 
     @Override
     public void loadNextPage() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         listFragment.getViewModel().fetchNextPage();
     }
 
     @Override
     public int getVisibleThreshold() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         // The paging threshold comes from the repository, so both listeners share one value.
         return listFragment.getViewModel().repository.visibleThreshold;
     }

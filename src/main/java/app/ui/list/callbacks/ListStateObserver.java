@@ -41,7 +41,6 @@ public final class ListStateObserver implements Observer {
         BaseListAdapter newAdapter;
         RecyclerView.Adapter existingAdapter = null;
         ListPageState listPageState = (ListPageState) obj;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         boolean titleBlank = true;
         if (listPageState instanceof ListPageState.Loading) {
             // A Loading state with isLoading false means a first load and shows the full screen
@@ -203,7 +202,7 @@ public final class ListStateObserver implements Observer {
                                             // The root list lets go of the shared adapter before
                                             // the video list takes it, since one adapter is
                                             // attached to a single list here.
-                                            detachBinding.rootRecyclerView.setAdapter((RecyclerView.Adapter) null);
+                                            detachBinding.rootRecyclerView.setAdapter(null);
                                             VideoListBinding appBarBinding = this.fragment.binding;
                                             if (appBarBinding != null) {
                                                 // The app bar now lifts based on scrolling of the

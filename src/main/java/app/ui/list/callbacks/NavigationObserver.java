@@ -24,7 +24,6 @@ public final class NavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         NavDirections directions;
         Destination destination = (Destination) obj;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         if (destination instanceof Destination.ChannelDetail) {
             MainNavDirections.Companion companion = MainNavDirections.Companion;
             String channelId = ((Destination.ChannelDetail) destination).id;
@@ -47,7 +46,7 @@ public final class NavigationObserver implements Observer {
             // set for the next observer call.
             controller.navigate(directions);
             // The event has been handled, so it is cleared to avoid navigating again.
-            this.fragment.getViewModel().mutableState.setValue((Destination) null);
+            this.fragment.getViewModel().mutableState.setValue(null);
         }
     }
 

@@ -15,28 +15,24 @@ public final class PagingScrollListener extends EndlessScrollListener {
     @Override
     public boolean isLastPage() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         return listFragment.getViewModel().isLastPage();
     }
 
     @Override
     public boolean hasReachedEnd() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         return listFragment.getViewModel().repository.reachedEnd;
     }
 
     @Override
     public void loadNextPage() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         listFragment.getViewModel().fetchNextPage();
     }
 
     @Override
     public int getVisibleThreshold() {
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         // Number of remaining items at which a next page is requested, taken from the repository.
         return listFragment.getViewModel().repository.visibleThreshold;
     }

@@ -28,7 +28,6 @@ public final class VideoClickHandler extends Lambda implements Function2 {
         Video video = (Video) item;
         ((Number) position).intValue();
         ListFragment listFragment = this.fragment;
-        int defaultValue = ListFragment.DEFAULT_VALUE;
         ListPageViewModel viewModel = listFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The null and 2 are passed through to the Destination.VideoPlayer constructor as they
