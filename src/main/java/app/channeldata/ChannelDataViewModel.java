@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * repository calls its listener.
  */
 public final class ChannelDataViewModel extends BaseViewModel {
-    public static final Factory Companion = new Factory(null);
+    public static final Companion Companion = new Companion(null);
     public final ChannelRepository repository;
     public final AnalyticsHelper analyticsHelper;
     public final Function0<Unit> showDataAction;
@@ -123,8 +123,8 @@ public final class ChannelDataViewModel extends BaseViewModel {
         }
     }
 
-    public static final class Factory {
-        public Factory(DefaultConstructorMarker marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * own half of it through the listeners registered at the end of the constructor.
  */
 public final class ChannelDetailViewModel extends BaseViewModel {
-    public static final Factory Companion = new Factory(null);
+    public static final Companion Companion = new Companion(null);
     public final ChannelRepository channelDataRepository;
     public final VideoListDataRepository videoListDataRepository;
     public final AnalyticsHelper analyticsHelper;
@@ -139,8 +139,8 @@ public final class ChannelDetailViewModel extends BaseViewModel {
         mutableNavigationEvent.setValue(null);
     }
 
-    public static final class Factory {
-        public Factory(DefaultConstructorMarker marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
