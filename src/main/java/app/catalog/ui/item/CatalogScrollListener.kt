@@ -15,8 +15,6 @@ class CatalogScrollListener(
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
         val manager = recyclerView.layoutManager as LinearLayoutManager
-        val catalog = catalog
-        val holder = holder
 
         val position = manager.findFirstVisibleItemPosition()
 

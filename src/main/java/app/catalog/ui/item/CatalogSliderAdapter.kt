@@ -27,12 +27,6 @@ class CatalogSliderAdapter(
 
 
     override fun onBindViewHolder(holder: CatalogViewHolder, position: Int) = with(holder) {
-        val catalog = catalog
-        val title = title
-        val items = items
-        val moreInfo = moreInfo
-        val clickListener = clickListener
-
         if (title != null) {
             binding.titleView.isVisible = true
             binding.titleView.text = title
