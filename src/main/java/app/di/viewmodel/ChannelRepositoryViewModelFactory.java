@@ -1,7 +1,7 @@
 package app.di.viewmodel;
 
 import app.appupdate.AppUpdateRepository;
-import app.appupdate2.AppUpdateViewModel;
+import app.appupdate.AppUpdateViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 

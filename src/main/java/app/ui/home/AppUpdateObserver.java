@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.navigation.MainNavDirections;
-import app.appupdate2.AppUpdateNavigation;
+import app.appupdate.AppUpdateNavigation;
 
 import io.teldefen.R;
 import io.teldefen.shared.model.domain.AppUpdate;

@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.common.TrackerHolder
 import app.common.SettingsStorageProvider.Companion as AppSettings
-import app.appupdate2.AppUpdateViewModel
+import app.appupdate.AppUpdateViewModel
 import app.appupdate.AppUpdateRepository
 import app.data.mapper.AppUpdateMapper
 import app.binding.NavHostBinding

@@ -1,7 +1,6 @@
-package app.appupdate2;
+package app.appupdate;
 
 import app.common.AppDispatchers;
-import app.appupdate.AppUpdateRepository;
 import app.viewmodel.BaseViewModel;
 
 import io.teldefen.shared.model.domain.AppUpdate;

@@ -1,4 +1,4 @@
-package app.appupdate2
+package app.appupdate
 
 import kotlinx.coroutines.launch
 
