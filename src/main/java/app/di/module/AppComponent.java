@@ -55,7 +55,7 @@ public final class AppComponent {
     public AppComponent(LocaleModule localeModule, Builder builder) {
         this.self = this;
         Provider contextProvider = new AppContextProvider(localeModule);
-        // Wrapping in h.a.a is skipped if the provider already is one, so no provider is
+        // Wrapping in DoubleCheck is skipped if the provider already is one, so no provider is
         // double-wrapped.
         if (!(contextProvider instanceof DoubleCheck)) {
             contextProvider = DoubleCheck.provider(contextProvider);

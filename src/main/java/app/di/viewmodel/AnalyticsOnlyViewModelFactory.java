@@ -19,7 +19,7 @@ public final class AnalyticsOnlyViewModelFactory implements ViewModelProvider.Fa
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(UrlNavigationViewModel.class)) {

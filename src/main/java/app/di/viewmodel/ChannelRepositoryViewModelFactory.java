@@ -19,7 +19,7 @@ public final class ChannelRepositoryViewModelFactory implements ViewModelProvide
         this.repository = repository;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(AppUpdateViewModel.class)) {

@@ -31,7 +31,7 @@ public final class ChannelVideoViewModelFactory implements ViewModelProvider.Fac
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ChannelDetailViewModel.class)) {

@@ -23,7 +23,7 @@ public final class PlatformAnalyticsViewModelFactory implements ViewModelProvide
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom accepts the exact class or any supertype of it, so requesting a base

@@ -23,7 +23,7 @@ public final class RepositoryAnalyticsViewModelFactory implements ViewModelProvi
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ContentViewModel.class)) {

@@ -23,7 +23,7 @@ public final class RepositoryViewModelFactory implements ViewModelProvider.Facto
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(ListPageViewModel.class)) {

@@ -23,7 +23,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override // g.p.c0.a
+    @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(SettingsViewModel.class)) {
