@@ -42,10 +42,10 @@ class ApiTest {
     }
 
     private fun listRepository(): ListRepository {
-        fun <T, U> paged(mapper: app.data.mapper.Mapper<T, U>) = PageMapper(mapper, SortMapper(), component.sortMapper())
+        fun <T, U> paged(mapper: app.data.mapper.Mapper<T, U>) = PageMapper(mapper, SortMapper(), component.createPageableMapper())
         return ListRepository(api, ListEnvelopeMapper(
-            ViewTypeMapper(), ContentTypeMapper(), paged(component.createCategory()),
-            paged(component.createChannelDtoMapper()), paged(component.createThumbnailsMapper())
+            ViewTypeMapper(), ContentTypeMapper(), paged(component.createCategoryMapper()),
+            paged(component.createChannelMapper()), paged(component.createVideoMapper())
         ))
     }
 
@@ -80,10 +80,10 @@ class ApiTest {
 
     @Test
     fun channelLoadsWithItsVideos() = runBlocking {
-        val channels = component.create()
+        val channels = component.createChannelRepository()
         channels.updateChannelId("C1")
         channels.load()
-        val videos = VideoListDataRepository(api, component.createThumbnailsMapper())
+        val videos = VideoListDataRepository(api, component.createVideoMapper())
         videos.channelId = "C1"
         videos.load()
         val channel: Channel = channels.channel!!
@@ -112,7 +112,7 @@ class ApiTest {
         assertFalse(catalog.loading)
         assertTrue(catalog.catalogs.isEmpty())
 
-        val channels = component.create()
+        val channels = component.createChannelRepository()
         channels.updateChannelId("nobody")
         assertThrows(Exception::class.java) { runBlocking { channels.load() } }
         assertEquals(null, channels.channel)

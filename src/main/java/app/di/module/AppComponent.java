@@ -63,14 +63,14 @@ public final class AppComponent {
         this.contextProvider = contextProvider;
         // Must follow the context field assignment, since this provider captures
         // this.contextProvider at construction.
-        Provider apiProvider = new AnalyticsHelperProvider(localeModule, this.contextProvider);
+        Provider apiProvider = new ApiProvider(localeModule, this.contextProvider);
         if (!(apiProvider instanceof DoubleCheck)) {
             apiProvider = DoubleCheck.provider(apiProvider);
         }
         this.apiProvider = apiProvider;
         // Named and stored as the analytics helper provider, though it is built from
-        // LocaleModuleProvider.
-        Provider analyticsHelperProvider = new LocaleModuleProvider(localeModule);
+        // AnalyticsTrackerProvider.
+        Provider analyticsHelperProvider = new AnalyticsTrackerProvider(localeModule);
         if (!(analyticsHelperProvider instanceof DoubleCheck)) {
             analyticsHelperProvider = DoubleCheck.provider(analyticsHelperProvider);
         }
@@ -119,31 +119,31 @@ public final class AppComponent {
         @Override
         public void inject(CatalogFragment fragment) {
             TeldefenApi api = this.outerComponent.apiProvider.get();
-            CatalogMapper catalogMapper = new CatalogMapper(new ViewTypeMapper(), new ContentTypeMapper(), createTypeMapper(), createCategory(), createChannelDtoMapper(), new BannerMapper(new BannerImagesMapper(), createTypeMapper()), createThumbnailsMapper());
+            CatalogMapper catalogMapper = new CatalogMapper(new ViewTypeMapper(), new ContentTypeMapper(), createMoreInfoMapper(), createCategoryMapper(), createChannelMapper(), new BannerMapper(new BannerImagesMapper(), createMoreInfoMapper()), createVideoMapper());
             fragment.viewModelFactory = new RepositoryAnalyticsViewModelFactory(new CatalogRepository(api, catalogMapper), this.outerComponent.analyticsHelperProvider.get());
         }
 
-        public final CategoryMapper createCategory() {
-            MoreInfoMapper createTypeMapper = createTypeMapper();
-            Intrinsics.checkNotNullParameter(createTypeMapper, "toMoreInfo");
-            return new CategoryMapper(createTypeMapper);
+        public final CategoryMapper createCategoryMapper() {
+            MoreInfoMapper moreInfoMapper = createMoreInfoMapper();
+            Intrinsics.checkNotNullParameter(moreInfoMapper, "toMoreInfo");
+            return new CategoryMapper(moreInfoMapper);
         }
 
         /**
          * Each call gets a new repository and mapper chain, but the API instance comes from the
          * shared outer provider.
          */
-        public final ChannelRepository create() {
+        public final ChannelRepository createChannelRepository() {
             EmptyModule emptyModule = this.emptyModule;
             TeldefenApi api = this.outerComponent.apiProvider.get();
-            ChannelMapper createChannelDtoMapper = createChannelDtoMapper();
+            ChannelMapper channelMapper = createChannelMapper();
             Objects.requireNonNull(emptyModule);
             Intrinsics.checkNotNullParameter(api, "api");
-            Intrinsics.checkNotNullParameter(createChannelDtoMapper, "channelDtoToChannel");
-            return new ChannelRepository(api, createChannelDtoMapper);
+            Intrinsics.checkNotNullParameter(channelMapper, "channelDtoToChannel");
+            return new ChannelRepository(api, channelMapper);
         }
 
-        public final PageableMapper sortMapper() {
+        public final PageableMapper createPageableMapper() {
             SortMapper sortMapper = new SortMapper();
             Intrinsics.checkNotNullParameter(sortMapper, "toSort");
             return new PageableMapper(sortMapper);
@@ -153,21 +153,21 @@ public final class AppComponent {
          * Builds a full channel mapper graph, including a category mapper that itself creates a
          * new type mapper.
          */
-        public final ChannelMapper createChannelDtoMapper() {
+        public final ChannelMapper createChannelMapper() {
             ChannelBannersMapper channelBannersMapper = new ChannelBannersMapper();
             ThumbnailMapper thumbnailMapper = new ThumbnailMapper();
             Intrinsics.checkNotNullParameter(thumbnailMapper, "toThumbnail");
             ThumbnailsMapper thumbnailsMapper = new ThumbnailsMapper(thumbnailMapper);
             StatisticsMapper statisticsMapper = new StatisticsMapper();
-            CategoryMapper createCategory = createCategory();
+            CategoryMapper categoryMapper = createCategoryMapper();
             Intrinsics.checkNotNullParameter(channelBannersMapper, "toChannelBanners");
             Intrinsics.checkNotNullParameter(thumbnailsMapper, "toThumbnails");
             Intrinsics.checkNotNullParameter(statisticsMapper, "toStatistics");
-            Intrinsics.checkNotNullParameter(createCategory, "toCategory");
-            return new ChannelMapper(channelBannersMapper, thumbnailsMapper, statisticsMapper, createCategory);
+            Intrinsics.checkNotNullParameter(categoryMapper, "toCategory");
+            return new ChannelMapper(channelBannersMapper, thumbnailsMapper, statisticsMapper, categoryMapper);
         }
 
-        public final VideoMapper createThumbnailsMapper() {
+        public final VideoMapper createVideoMapper() {
             ThumbnailMapper thumbnailMapper = new ThumbnailMapper();
             Intrinsics.checkNotNullParameter(thumbnailMapper, "toThumbnail");
             ThumbnailsMapper thumbnailsMapper = new ThumbnailsMapper(thumbnailMapper);
@@ -179,7 +179,7 @@ public final class AppComponent {
          * The settings manager comes from the shared provider, so every factory built here wraps
          * the same manager when that provider caches.
          */
-        public final ThemedViewModelFactory createActivityDelegate() {
+        public final ThemedViewModelFactory createThemedViewModelFactory() {
             EmptyModule emptyModule = this.emptyModule;
             SettingsManager settingsManager = this.outerComponent.settingsRepositoryProvider.get();
             Objects.requireNonNull(emptyModule);
@@ -190,7 +190,7 @@ public final class AppComponent {
             return new ThemedViewModelFactory(settingsThemeDelegate);
         }
 
-        public final MoreInfoMapper createTypeMapper() {
+        public final MoreInfoMapper createMoreInfoMapper() {
             MoreInfoTypeMapper moreInfoTypeMapper = new MoreInfoTypeMapper();
             Intrinsics.checkNotNullParameter(moreInfoTypeMapper, "toType");
             return new MoreInfoMapper(moreInfoTypeMapper);

@@ -24,13 +24,13 @@ public final class SettingsRepositoryProvider implements Provider {
     public Object get() {
         LocaleModule localeModule = this.localeModule;
         Context context = this.contextProvider.get();
-        SettingsStorage contentRepository = this.settingsStorageProvider.get();
+        SettingsStorage settingsStorage = this.settingsStorageProvider.get();
         Objects.requireNonNull(localeModule);
         Intrinsics.checkNotNullParameter(context, "context");
         // The label names the value being checked; a null storage fails here rather than inside
         // the manager.
-        Intrinsics.checkNotNullParameter(contentRepository, "settingsStorage");
-        return new SettingsManager(context, contentRepository);
+        Intrinsics.checkNotNullParameter(settingsStorage, "settingsStorage");
+        return new SettingsManager(context, settingsStorage);
     }
 
     public SettingsRepositoryProvider(LocaleModule localeModule, Provider<Context> contextProvider, Provider<SettingsStorage> settingsStorageProvider) {

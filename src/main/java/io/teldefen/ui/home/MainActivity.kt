@@ -21,7 +21,7 @@ import app.binding.NavHostBinding
 import app.di.module.AppComponent
 import app.di.module.ComponentHolder
 import app.di.module.LocaleModule
-import app.di.viewmodel.ChannelRepositoryViewModelFactory
+import app.di.viewmodel.AppUpdateViewModelFactory
 import app.di.viewmodel.ThemedViewModelFactory
 import app.theme.ThemeDelegateViewModel
 import app.ui.home.AppUpdateObserver
@@ -35,7 +35,7 @@ import java.util.Locale
 class MainActivity : AppCompatActivity() {
   lateinit var binding: NavHostBinding
   lateinit var navController: NavController
-  lateinit var viewModelFactory: ChannelRepositoryViewModelFactory
+  lateinit var viewModelFactory: AppUpdateViewModelFactory
   val mainViewModel: AppUpdateViewModel by viewModels { viewModelFactory }
   lateinit var themeViewModelFactory: ThemedViewModelFactory
   private val themeViewModel: ThemeDelegateViewModel by viewModels { themeViewModelFactory }
@@ -75,8 +75,8 @@ class MainActivity : AppCompatActivity() {
     // because the viewModels delegates read the lateinit factories on first access.
     val api = component.outerComponent.apiProvider.get()
     val repository = AppUpdateRepository(api, AppUpdateMapper())
-    viewModelFactory = ChannelRepositoryViewModelFactory(repository)
-    themeViewModelFactory = component.createActivityDelegate()
+    viewModelFactory = AppUpdateViewModelFactory(repository)
+    themeViewModelFactory = component.createThemedViewModelFactory()
 
     super.onCreate(savedInstanceState)
     // The stored theme is applied before setContentView so the inflated layout uses it.

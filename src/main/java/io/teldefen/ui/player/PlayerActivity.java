@@ -66,7 +66,7 @@ public final class PlayerActivity extends AppCompatActivity {
         }
         AppComponent.AppComponentImpl appComponentImpl = (AppComponent.AppComponentImpl) component;
         // Must be set before super.onCreate, because state restoration may request the view model.
-        viewModelFactory = new ChannelViewModelFactory(appComponentImpl.create(), appComponentImpl.outerComponent.analyticsHelperProvider.get());
+        viewModelFactory = new ChannelViewModelFactory(appComponentImpl.createChannelRepository(), appComponentImpl.outerComponent.analyticsHelperProvider.get());
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_player);
         fullScreenHelper = new ActivityWindowProvider(this);

@@ -124,25 +124,25 @@ public final class ListFragment extends Fragment {
         TeldefenApi teldefenApi = appComponentImpl.outerComponent.apiProvider.get();
         ViewTypeMapper viewTypeMapper = new ViewTypeMapper();
         ContentTypeMapper contentTypeMapper = new ContentTypeMapper();
-        CategoryMapper categoryMapper = appComponentImpl.createCategory();
+        CategoryMapper categoryMapper = appComponentImpl.createCategoryMapper();
         SortMapper sortMapper = new SortMapper();
-        PageableMapper pageableMapper = appComponentImpl.sortMapper();
+        PageableMapper pageableMapper = appComponentImpl.createPageableMapper();
         Intrinsics.checkNotNullParameter(categoryMapper, "toCategory");
         Intrinsics.checkNotNullParameter(sortMapper, "toSort");
         Intrinsics.checkNotNullParameter(pageableMapper, "toPageable");
         // Category, channel and video pages each get their own PageMapper with a fresh SortMapper
         // and PageableMapper, so the three share no mapper instances.
         PageMapper pagedCategory = new PageMapper<>(categoryMapper, sortMapper, pageableMapper);
-        ChannelMapper channelMapper = appComponentImpl.createChannelDtoMapper();
+        ChannelMapper channelMapper = appComponentImpl.createChannelMapper();
         SortMapper channelSortMapper = new SortMapper();
-        PageableMapper channelPageableMapper = appComponentImpl.sortMapper();
+        PageableMapper channelPageableMapper = appComponentImpl.createPageableMapper();
         Intrinsics.checkNotNullParameter(channelMapper, "toChannel");
         Intrinsics.checkNotNullParameter(channelSortMapper, "toSort");
         Intrinsics.checkNotNullParameter(channelPageableMapper, "toPageable");
         PageMapper pagedChannel = new PageMapper<>(channelMapper, channelSortMapper, channelPageableMapper);
-        VideoMapper videoMapper = appComponentImpl.createThumbnailsMapper();
+        VideoMapper videoMapper = appComponentImpl.createVideoMapper();
         SortMapper videoSortMapper = new SortMapper();
-        PageableMapper videoPageableMapper = appComponentImpl.sortMapper();
+        PageableMapper videoPageableMapper = appComponentImpl.createPageableMapper();
         Intrinsics.checkNotNullParameter(videoMapper, "toVideo");
         Intrinsics.checkNotNullParameter(videoSortMapper, "toSort");
         Intrinsics.checkNotNullParameter(videoPageableMapper, "toPageable");

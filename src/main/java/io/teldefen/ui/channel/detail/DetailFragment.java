@@ -130,10 +130,10 @@ public final class DetailFragment extends Fragment {
         }
         AppComponent.AppComponentImpl appComponentImpl = (AppComponent.AppComponentImpl) component;
         EmptyModule factoryModule = appComponentImpl.emptyModule;
-        ChannelRepository channelRepository = appComponentImpl.create();
+        ChannelRepository channelRepository = appComponentImpl.createChannelRepository();
         EmptyModule emptyModule = appComponentImpl.emptyModule;
         TeldefenApi teldefenApi = appComponentImpl.outerComponent.apiProvider.get();
-        VideoMapper videoMapper = appComponentImpl.createThumbnailsMapper();
+        VideoMapper videoMapper = appComponentImpl.createVideoMapper();
         Objects.requireNonNull(emptyModule);
         Intrinsics.checkNotNullParameter(teldefenApi, "api");
         Intrinsics.checkNotNullParameter(videoMapper, "videoDtoToVideo");

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the tracker; the module is only null-checked, and each get() returns a new instance
  * unless wrapped.
  */
-public final class LocaleModuleProvider implements Provider {
+public final class AnalyticsTrackerProvider implements Provider {
     public final LocaleModule localeModule;
 
     @Override // javax.inject.Provider
@@ -19,7 +19,7 @@ public final class LocaleModuleProvider implements Provider {
         return new AnalyticsTracker();
     }
 
-    public LocaleModuleProvider(LocaleModule localeModule) {
+    public AnalyticsTrackerProvider(LocaleModule localeModule) {
         this.localeModule = localeModule;
     }
 }

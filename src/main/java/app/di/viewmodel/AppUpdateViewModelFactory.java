@@ -8,13 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates AppUpdateViewModel only; despite the class name, it holds the app update repository and
- * no channel data.
+ * Creates AppUpdateViewModel only, from the app update repository.
  */
-public final class ChannelRepositoryViewModelFactory implements ViewModelProvider.Factory {
+public final class AppUpdateViewModelFactory implements ViewModelProvider.Factory {
     public final AppUpdateRepository repository;
 
-    public ChannelRepositoryViewModelFactory(AppUpdateRepository repository) {
+    public AppUpdateViewModelFactory(AppUpdateRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the remote API from the locale's language code and app info; the context is fetched
  * before the module check runs.
  */
-public final class AnalyticsHelperProvider implements Provider {
+public final class ApiProvider implements Provider {
     public final LocaleModule localeModule;
     public final Provider<Context> contextProvider;
 
@@ -33,7 +33,7 @@ public final class AnalyticsHelperProvider implements Provider {
         return new TeldefenApi(language, appInfo);
     }
 
-    public AnalyticsHelperProvider(LocaleModule localeModule, Provider<Context> contextProvider) {
+    public ApiProvider(LocaleModule localeModule, Provider<Context> contextProvider) {
         this.localeModule = localeModule;
         this.contextProvider = contextProvider;
     }
