@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FalseSupplier extends Lambda implements Function0 {
     /**
-     * A shared stateless instance. c() always returns Boolean.FALSE.
+     * A shared stateless instance. invoke() always returns Boolean.FALSE.
      */
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

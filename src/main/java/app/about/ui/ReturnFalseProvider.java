@@ -14,7 +14,7 @@ public final class ReturnFalseProvider implements AppBarConfiguration.OnNavigate
     }
 
     /**
-     * a() always returns false, whatever function is passed to this constructor.
+     * onNavigateUp() always returns false, whatever function is passed to this constructor.
      */
     public ReturnFalseProvider(Function0 fallback) {}
 }
