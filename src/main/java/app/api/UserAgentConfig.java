@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class UserAgentConfig extends Lambda<Unit> implements Function1<UserAgent.Config, Unit> {
-    public final TeldefenApi config;
+    public final TeldefenApi api;
 
     @Override
-    public Unit invoke(UserAgent.Config install) {
-        AppInfo platform = config.platform;
+    public Unit invoke(UserAgent.Config agentConfig) {
+        AppInfo platform = api.platform;
         String userAgent = "Showcase/" + platform.versionName + "-" + platform.versionCode + " (" + platform.osName + "; "
                 + platform.osVersion + "; " + platform.deviceModel + "; " + platform.screenWidth + "x"
                 + platform.screenHeight + "@" + platform.screenDensity + "x; " + platform.abi + ")";
-        install.setAgent(userAgent);
+        agentConfig.setAgent(userAgent);
         return Unit.INSTANCE;
     }
 
-    public UserAgentConfig(TeldefenApi config) {
+    public UserAgentConfig(TeldefenApi api) {
         super(1);
-        this.config = config;
+        this.api = api;
     }
 }

@@ -63,12 +63,12 @@ public class ParcelImpl extends VersionedParcel {
             int finalPosition = parcel.dataPosition();
             // This is the start offset of the entry, not a size. For an entry begun at 100 and
             // ended at 140, the value 40 is written at 100.
-            int size = positions.get(key);
+            int entryStart = positions.get(key);
 
             // write the entry's length into the space reserved at its start
-            parcel.setDataPosition(size);
+            parcel.setDataPosition(entryStart);
 
-            parcel.writeInt(finalPosition - size);
+            parcel.writeInt(finalPosition - entryStart);
 
             // Restores the write cursor so that later writes append after the entry instead of
             // overwriting it.

@@ -15,7 +15,7 @@ object TopMarginApplier : (View, WindowInsetsCompat, InitialPadding, InitialMarg
      * Only the top margin changes; left, right and bottom keep their current values, and the top
      * is recomputed from the initial margin each time, so repeated insets do not accumulate.
      */
-    override fun invoke(view: View, insets: WindowInsetsCompat, typedState: InitialPadding, initialMargin: InitialMargin) {
+    override fun invoke(view: View, insets: WindowInsetsCompat, initialPadding: InitialPadding, initialMargin: InitialMargin) {
         // The cast throws if the view's parent does not supply margin layout params.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         // 7 = status bars | navigation bars | caption bar, i.e. the system bars

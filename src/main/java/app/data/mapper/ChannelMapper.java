@@ -40,7 +40,7 @@ public final class ChannelMapper implements Mapper<ChannelDto, Channel> {
         String channelId = from.getChannelId();
         String title = from.getTitle();
         String description = from.getDescription();
-        String customUrlApp = from.getPublishedAt();
+        String publishedAt = from.getPublishedAt();
         String country = from.getCountry();
         ChannelBanners banners = bannersMapper.map(from.getBanners());
         Thumbnails thumbnails = thumbnailsMapper.map(from.getThumbnails());
@@ -63,7 +63,7 @@ public final class ChannelMapper implements Mapper<ChannelDto, Channel> {
         return new Channel(channelId,
                 title,
                 description,
-                customUrlApp,
+                publishedAt,
                 country,
                 banners,
                 thumbnails,

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class PageMapper<T, U> implements Mapper<PageDto<T>, Page<U>> {
 
-    public final Mapper<T, U> genericMapper;
+    public final Mapper<T, U> itemMapper;
     public final Mapper<SortDto, Sort> sortMapper;
     public final Mapper<PageableDto, Pageable> pageableMapper;
 
-    public PageMapper(@NonNull Mapper<? super T, ? extends U> genericMapper, @NonNull Mapper<? super SortDto, Sort> sortMapper, @NonNull Mapper<? super PageableDto, Pageable> pageableMapper) {
-        this.genericMapper = (Mapper<T, U>) genericMapper;
+    public PageMapper(@NonNull Mapper<? super T, ? extends U> itemMapper, @NonNull Mapper<? super SortDto, Sort> sortMapper, @NonNull Mapper<? super PageableDto, Pageable> pageableMapper) {
+        this.itemMapper = (Mapper<T, U>) itemMapper;
         this.sortMapper = (Mapper<SortDto, Sort>) sortMapper;
         this.pageableMapper = (Mapper<PageableDto, Pageable>) pageableMapper;
     }
@@ -43,7 +43,7 @@ public final class PageMapper<T, U> implements Mapper<PageDto<T>, Page<U>> {
             // Presized from the content size.
             ArrayList<U> dst = new ArrayList<>(list.size());
             for (T item : list)
-                dst.add(genericMapper.map(item));
+                dst.add(itemMapper.map(item));
             content = dst;
         }
         Pageable pageable = pageableMapper.map(from.getPageable());

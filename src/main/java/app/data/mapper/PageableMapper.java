@@ -24,14 +24,14 @@ public final class PageableMapper implements Mapper<PageableDto, Pageable> {
         Sort sort = sortMapper.map(from.getSort());
         int pageNumber = from.getPageNumber();
         int pageSize = from.getPageSize();
-        int realOffset = from.getOffset();
+        int offset = from.getOffset();
         boolean paged = from.getPaged();
         boolean unpaged = from.getUnpaged();
 
         return new Pageable(sort,
                 pageNumber,
                 pageSize,
-                realOffset,
+                offset,
                 paged,
                 unpaged);
     }

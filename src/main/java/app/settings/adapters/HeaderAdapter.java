@@ -56,11 +56,11 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         Intrinsics.checkNotNullParameter(headerViewHolder, "holder");
-        SettingsRow.Header header2 = this.header;
-        Intrinsics.checkNotNullParameter(header2, "settingsRow");
+        SettingsRow.Header settingsRow = this.header;
+        Intrinsics.checkNotNullParameter(settingsRow, "settingsRow");
         // The title is resolved through the holder's own context, so the text follows the
         // configuration currently in use.
-        headerViewHolder.binding.titleText.setText(BindingAdapters.getStringByResourceName(headerViewHolder.binding.getRoot().getContext(), header2.getTitleResourceName()));
+        headerViewHolder.binding.titleText.setText(BindingAdapters.getStringByResourceName(headerViewHolder.binding.getRoot().getContext(), settingsRow.getTitleResourceName()));
     }
 
     @Override

@@ -64,21 +64,21 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PickerViewHolder pickerViewHolder = (PickerViewHolder) holder;
         Intrinsics.checkNotNullParameter(pickerViewHolder, "holder");
-        SettingsRow.Picker picker2 = this.picker;
+        SettingsRow.Picker settingsRow = this.picker;
         Function0<Unit> clickAction = this.onRowItemClicked;
-        Intrinsics.checkNotNullParameter(picker2, "settingsRow");
+        Intrinsics.checkNotNullParameter(settingsRow, "settingsRow");
         Intrinsics.checkNotNullParameter(clickAction, "onRowItemClicked");
         DualTextBinding binding = pickerViewHolder.binding;
-        binding.primaryText.setText(BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), picker2.getSelectedItem().getTitleResourceName()));
-        TextView textView = binding.secondaryText;
+        binding.primaryText.setText(BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), settingsRow.getSelectedItem().getTitleResourceName()));
+        TextView secondaryText = binding.secondaryText;
         // When the selected item has no value resource name, the secondary text is set to null,
         // which leaves that line empty.
-        String findSelectedItemValueResourceName = SettingsRowKt.findSelectedItemValueResourceName(picker2);
-        String str = null;
-        if (findSelectedItemValueResourceName != null) {
-            str = BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), findSelectedItemValueResourceName);
+        String valueResourceName = SettingsRowKt.findSelectedItemValueResourceName(settingsRow);
+        String valueText = null;
+        if (valueResourceName != null) {
+            valueText = BindingAdapters.getStringByResourceName(binding.getRoot().getContext(), valueResourceName);
         }
-        textView.setText(str);
+        secondaryText.setText(valueText);
         // The listener is set again on every bind, so a recycled holder always triggers the
         // callback of the row it now shows.
         binding.getRoot().setOnClickListener(new RowClickListener(clickAction));

@@ -16,8 +16,8 @@ public final class AlwaysFalsePredicate implements AppBarConfiguration.OnNavigat
 
     @Override
     public final boolean onNavigateUp() {
-        Boolean invoke = Boolean.FALSE;
-        Intrinsics.checkNotNull(invoke, "invoke(...)");
-        return invoke.booleanValue();
+        Boolean result = Boolean.FALSE;
+        Intrinsics.checkNotNull(result, "invoke(...)");
+        return result.booleanValue();
     }
 }

@@ -31,7 +31,7 @@ public final class RowsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
-        List<SettingsRow> list = (List) obj;
+        List<SettingsRow> rows = (List) obj;
         // The child adapters are removed first, so rows from an earlier emission never stay
         // alongside the new ones; an empty list leaves the view blank.
         Iterable<? extends RecyclerView.Adapter<?>> adapters = settingsFragment.adapter.getAdapters();
@@ -40,7 +40,7 @@ public final class RowsObserver implements Observer {
         for (RecyclerView.Adapter adapter : adapters) {
             concatAdapter.removeAdapter(adapter);
         }
-        for (SettingsRow settingsRow : list) {
+        for (SettingsRow settingsRow : rows) {
             RecyclerView.Adapter rowAdapter;
             ConcatAdapter rowsAdapter = settingsFragment.adapter;
             if (settingsRow instanceof SettingsRow.Picker) {

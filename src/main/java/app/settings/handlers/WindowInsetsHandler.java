@@ -29,8 +29,8 @@ public final class WindowInsetsHandler extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((View) obj, (WindowInsetsCompat) obj2, (InitialPadding) obj3, (InitialMargin) obj4);
+    public Object invoke(Object viewArg, Object insetsArg, Object paddingArg, Object marginArg) {
+        invoke((View) viewArg, (WindowInsetsCompat) insetsArg, (InitialPadding) paddingArg, (InitialMargin) marginArg);
         return Unit.INSTANCE;
     }
 
@@ -52,9 +52,9 @@ public final class WindowInsetsHandler extends Lambda implements Function4 {
         // inset passes never stack. For example, a top inset of 24 with an initial top of 8 gives
         // 32 every time.
         appBarLayout.setPadding(appBarLayout.getPaddingLeft(), windowInsetsCompat.getInsets(7).top + initialPadding.top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
-        RootRecyclerBaseBinding binding2 = this.fragment.binding;
-        if (binding2 != null) {
-            View recyclerView = binding2.recyclerView;
+        RootRecyclerBaseBinding listBinding = this.fragment.binding;
+        if (listBinding != null) {
+            View recyclerView = listBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), windowInsetsCompat.getInsets(7).bottom + initialPadding.bottom);
             return;

@@ -63,11 +63,11 @@ class SettingsManager(
 	}
 	
 	fun resolveTheme(): Theme {
-		val savedTitle = settingsStorage.getTheme()
-		val savedTheme = if (savedTitle == null) {
+		val savedKey = settingsStorage.getTheme()
+		val savedTheme = if (savedKey == null) {
 			null
 		} else {
-			val savedType = ThemeCompanion.fromKey(savedTitle)
+			val savedType = ThemeCompanion.fromKey(savedKey)
 			// SYSTEM needs Q or later. Older devices, and those with nothing saved, get
 			// BATTERY_SAVER.
 			if (savedType == Theme.SYSTEM) {

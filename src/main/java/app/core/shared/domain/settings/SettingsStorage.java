@@ -12,11 +12,11 @@ public interface SettingsStorage {
 
     StateFlow<String> observeTheme();
 
-    void setTheme(String str);
+    void setTheme(String theme);
 
     StateFlow<String> observeLocale();
 
-    void setLocale(String str);
+    void setLocale(String locale);
 
     String getLocale();
 

@@ -20,8 +20,8 @@ public final class ChannelDetailArgs implements NavArgs {
         }
     }
 
-    public ChannelDetailArgs(String str) {
-        this.id = str;
+    public ChannelDetailArgs(String id) {
+        this.id = id;
     }
 
     public static final ChannelDetailArgs fromBundle(Bundle bundle) {
@@ -29,9 +29,9 @@ public final class ChannelDetailArgs implements NavArgs {
         Objects.requireNonNull(companion);
         bundle.setClassLoader(ChannelDetailArgs.class.getClassLoader());
         if (bundle.containsKey("id")) {
-            String string = bundle.getString("id");
-            if (string != null) {
-                return new ChannelDetailArgs(string);
+            String id = bundle.getString("id");
+            if (id != null) {
+                return new ChannelDetailArgs(id);
             }
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
         }
