@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,7 +29,7 @@ public abstract class ApiEndpoint extends Endpoint {
         // The list is copied into a mutable one so the endpoint segments can be appended to it.
         List<String> pathSegments = CollectionsKt.toMutableList(StringsKt.split("api/v2", new String[]{"/"}, false, 0));
         List<String> endpointSegments = StringsKt.split(this.path, new String[]{"/"}, false, 0);
-        ((ArrayList) pathSegments).addAll(endpointSegments);
+        pathSegments.addAll(endpointSegments);
         // Joins the segments with "/" and adds a leading "/", so "page/home" becomes
         // "/api/v2/page/home".
         String encodedPath = CollectionsKt.joinToString(pathSegments, "/", "/", "", -1, "...", CodecsKt::encodeURLPath);

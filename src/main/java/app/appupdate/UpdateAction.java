@@ -19,7 +19,7 @@ public abstract class UpdateAction {
         public static final Dismiss INSTANCE = new Dismiss();
 
         public Dismiss() {
-            super((DefaultConstructorMarker)null);
+            super(null);
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class UpdateAction {
         public static final Cancel INSTANCE = new Cancel();
 
         public Cancel() {
-            super((DefaultConstructorMarker)null);
+            super(null);
         }
     }
 
@@ -39,7 +39,7 @@ public abstract class UpdateAction {
          * equal when their URLs match.
          */
         public DoUpdate(String updateUrl) {
-            super((DefaultConstructorMarker)null);
+            super(null);
             this.updateUrl = updateUrl;
         }
 

@@ -34,7 +34,6 @@ public final class AppUpdateStateObserver implements Observer {
     public final void onChanged(Object o) {
         AppUpdateFragment fragment = this.fragment;
         UpdateAction action = (UpdateAction) o;
-        int initialIndex = AppUpdateFragment.initialIndex;
         Objects.requireNonNull(fragment);
 
         // Cancel finishes the whole activity rather than only leaving this screen.

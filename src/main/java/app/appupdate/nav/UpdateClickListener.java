@@ -26,7 +26,6 @@ public final class UpdateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUpdateFragment fragment = this.fragment;
-        int initialIndex = AppUpdateFragment.initialIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         UpdateViewModel viewModel = fragment.getViewModel();
         AppUpdate appUpdate = fragment.getNavArgs().appUpdate;

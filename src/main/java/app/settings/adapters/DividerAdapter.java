@@ -33,7 +33,7 @@ public final class DividerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SingleViewBinding dataBinding = (SingleViewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_divider_item, viewGroup, false);
+        SingleViewBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_divider_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return new DividerViewHolder(dataBinding);
     }

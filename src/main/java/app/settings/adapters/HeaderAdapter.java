@@ -47,7 +47,7 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TitleBinding dataBinding = (TitleBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_header_item, viewGroup, false);
+        TitleBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_header_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return new HeaderViewHolder(dataBinding);
     }

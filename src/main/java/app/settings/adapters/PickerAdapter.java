@@ -55,7 +55,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        DualTextBinding dataBinding = (DualTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_picker_item, viewGroup, false);
+        DualTextBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_settings_picker_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return new PickerViewHolder(dataBinding);
     }

@@ -31,7 +31,6 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int itemClicked) {
         SettingsFragment settingsFragment = this.fragment;
         SettingsRow.Picker picker = this.picker;
-        int i = SettingsFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         Intrinsics.checkNotNullParameter(picker, "$this_with");
         SettingsViewModel viewModel = settingsFragment.getViewModel();

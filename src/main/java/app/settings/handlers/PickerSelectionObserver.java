@@ -25,7 +25,6 @@ public final class PickerSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
         SettingsSelection selection = (SettingsSelection) obj;
-        int i = SettingsFragment.NO_FLAGS;
         SettingsRow.Picker picker;
         if (selection instanceof SettingsSelection.LanguageSelector) {
             picker = ((SettingsSelection.LanguageSelector) selection).settingsRow;

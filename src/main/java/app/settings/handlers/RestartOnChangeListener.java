@@ -27,7 +27,6 @@ public final class RestartOnChangeListener implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
         String locale = (String) obj;
-        int i2 = SettingsFragment.NO_FLAGS;
         boolean areLocalesEqual = Intrinsics.areEqual(locale, settingsFragment.getViewModel().currentLocale);
         if (areLocalesEqual) {
             return;

@@ -31,7 +31,6 @@ public final class RowClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.NO_FLAGS;
         SettingsViewModel viewModel = settingsFragment.getViewModel();
         SettingsRow settingsRow = this.row;
         Objects.requireNonNull(viewModel);

@@ -51,14 +51,14 @@ public final class RowsObserver implements Observer {
                 // Appending at the wrapper count keeps dividers in the same order as the rows in
                 // the list.
                 DividerAdapter dividerAdapter = new DividerAdapter();
-                rowsAdapter.addAdapter((RecyclerView.Adapter) dividerAdapter);
+                rowsAdapter.addAdapter(dividerAdapter);
                 continue;
             } else {
                 // Any row type besides picker, header or the divider singleton fails loudly rather
                 // than being skipped.
                 throw new NoWhenBranchMatchedException();
             }
-            rowsAdapter.addAdapter((RecyclerView.Adapter) rowAdapter);
+            rowsAdapter.addAdapter(rowAdapter);
         }
     }
 }

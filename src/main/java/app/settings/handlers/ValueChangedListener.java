@@ -22,7 +22,6 @@ public final class ValueChangedListener implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
         String theme = (String) obj;
-        int i = SettingsFragment.NO_FLAGS;
         boolean equal = Intrinsics.areEqual(theme, settingsFragment.getViewModel().currentTheme);
         if (!equal) {
             settingsFragment.getViewModel().buildRows();

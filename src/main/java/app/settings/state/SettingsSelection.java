@@ -14,7 +14,7 @@ public abstract class SettingsSelection {
 
     public SettingsSelection() { }
 
-    public static final class LanguageSelector extends app.settings.state.SettingsSelection {
+    public static final class LanguageSelector extends SettingsSelection {
         public final SettingsRow.Picker settingsRow;
 
         public LanguageSelector(SettingsRow.Picker settingsRow) {
@@ -34,7 +34,7 @@ public abstract class SettingsSelection {
             if (!(obj instanceof LanguageSelector)) {
                 return false;
             }
-            app.settings.state.SettingsSelection.LanguageSelector languageSelector = (app.settings.state.SettingsSelection.LanguageSelector) obj;
+            LanguageSelector languageSelector = (LanguageSelector) obj;
             if (!Intrinsics.areEqual(this.settingsRow, languageSelector.settingsRow)) {
                 return false;
             }
@@ -58,7 +58,7 @@ public abstract class SettingsSelection {
      * Same shape as LanguageSelector. Keep equals, hashCode and toString of both in step when
      * fields change.
      */
-    public static final class ThemeSelector extends app.settings.state.SettingsSelection {
+    public static final class ThemeSelector extends SettingsSelection {
         public final SettingsRow.Picker settingsRow;
 
         public ThemeSelector(SettingsRow.Picker settingsRow) {
@@ -76,7 +76,7 @@ public abstract class SettingsSelection {
             if (!(obj instanceof ThemeSelector)) {
                 return false;
             }
-            app.settings.state.SettingsSelection.ThemeSelector themeSelector = (app.settings.state.SettingsSelection.ThemeSelector) obj;
+            ThemeSelector themeSelector = (ThemeSelector) obj;
             if (!Intrinsics.areEqual(this.settingsRow, themeSelector.settingsRow)) {
                 return false;
             }

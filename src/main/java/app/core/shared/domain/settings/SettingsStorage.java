@@ -24,8 +24,7 @@ public interface SettingsStorage {
         public static final Instance $$INSTANCE;
 
         static {
-            Instance instance = new Instance();
-            $$INSTANCE = instance;
+            $$INSTANCE = new Instance();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Navigation arguments for the channel detail screen; id is required and non-null.
  */
 public final class ChannelDetailArgs implements NavArgs {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public final String id;
 
     public static final class Companion {
@@ -25,8 +25,7 @@ public final class ChannelDetailArgs implements NavArgs {
     }
 
     public static final ChannelDetailArgs fromBundle(Bundle bundle) {
-        Companion companion = Companion;
-        Objects.requireNonNull(companion);
+        Objects.requireNonNull(Companion);
         bundle.setClassLoader(ChannelDetailArgs.class.getClassLoader());
         if (bundle.containsKey("id")) {
             String id = bundle.getString("id");
