@@ -54,7 +54,7 @@ public final class AppUpdateStateObserver implements Observer {
             // land back on it.
             controller.navigateUp();
             // Opens the update URL with an implicit VIEW intent.
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((UpdateAction.DoUpdate) action).updateUrl)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((UpdateAction.DoUpdate) action).updateUrl)));
         } else if (Intrinsics.areEqual(action, UpdateAction.Dismiss.INSTANCE)) {
             fragment.getViewModel().clearAction();
             Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");

@@ -37,7 +37,7 @@ public final class RestartOnChangeListener implements Observer {
         // Clearing the task together with the new-task flag drops the existing activity stack
         // before the splash screen opens.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application.startActivity(intent);
         // Nothing after the exit is expected to run; the throw only marks this path as never
         // returning.

@@ -83,7 +83,7 @@ public final class PreferencesSettingsStorage implements SettingsStorage {
             public Object invoke() {
                 // The listener is registered when the preferences are opened. Change events reach
                 // the flows only after something has first read or written a setting.
-                SharedPreferences preferences = PreferencesSettingsStorage.this.context.getSharedPreferences("teldefen", 0);
+                SharedPreferences preferences = PreferencesSettingsStorage.this.context.getSharedPreferences("teldefen", Context.MODE_PRIVATE);
                 // SharedPreferences keeps its listeners weakly. Holding the listener in a field
                 // keeps it reachable for as long as this storage lives.
                 preferences.registerOnSharedPreferenceChangeListener(PreferencesSettingsStorage.this.preferenceListener);
