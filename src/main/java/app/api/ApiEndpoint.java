@@ -82,8 +82,8 @@ public abstract class ApiEndpoint extends Endpoint {
 
         @Override
         public int hashCode() {
-            int i = slug.hashCode() * 31;
-            return queryItems.hashCode() + i;
+            int result = slug.hashCode() * 31;
+            return queryItems.hashCode() + result;
         }
 
         @Override
@@ -123,8 +123,8 @@ public abstract class ApiEndpoint extends Endpoint {
 
         @Override
         public int hashCode() {
-            int i = slug.hashCode() * 31;
-            return queryItems.hashCode() + i;
+            int result = slug.hashCode() * 31;
+            return queryItems.hashCode() + result;
         }
 
         @Override
