@@ -45,7 +45,6 @@ public final class AboutFragment extends Fragment {
     public PlatformAnalyticsViewModelFactory viewModelFactory;
 
     public AppBarBinding binding;
-    public static final int ZERO = 0;
     /**
      * The factory field is still null when this initializer runs, so it is handed over through a
      * provider that reads the field only when invoked.

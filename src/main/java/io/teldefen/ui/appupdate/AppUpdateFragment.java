@@ -47,7 +47,6 @@ public final class AppUpdateFragment extends Fragment {
     public AnalyticsViewModelFactory viewModelFactory;
 
     public AppUpdateBinding binding;
-    public static final int initialIndex = 0;
     /**
      * The factory field is still null when this initializer runs, so it is handed over through a
      * provider that reads the field only when invoked.

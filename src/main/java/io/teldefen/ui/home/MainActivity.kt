@@ -103,10 +103,6 @@ class MainActivity : AppCompatActivity() {
     mainViewModel.checkForAppUpdate()
   }
 
-  companion object {
-    const val NO_FLAGS = 0
-  }
-
   /**
    * Of any override passed in, only the night mode AppCompat applies is kept; the rest is the base
    * configuration.

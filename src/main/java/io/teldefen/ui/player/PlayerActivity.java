@@ -37,8 +37,6 @@ import io.teldefen.shared.model.domain.Video;
  */
 public final class PlayerActivity extends AppCompatActivity {
 
-    public static final int STARTUP_FLAG = 0;
-
     public ChannelViewModelFactory viewModelFactory;
     public VideoDetailBinding binding;
     public PlayerArgs args;

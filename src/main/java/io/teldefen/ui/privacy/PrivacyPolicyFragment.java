@@ -49,8 +49,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PrivacyPolicyFragment extends Fragment {
 
-    public static final int FLAGS = 0;
-
     public AnalyticsOnlyViewModelFactory viewModelFactory;
 
     public ToolbarBinding binding;

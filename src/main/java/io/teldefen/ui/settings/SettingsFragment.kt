@@ -125,8 +125,4 @@ class SettingsFragment : Fragment() {
     // re-subscription from opening the same picker twice.
     viewModel.selectionState.value = null
   }
-
-  companion object {
-    const val NO_FLAGS = 0
-  }
 }

@@ -152,8 +152,4 @@ class CatalogFragment : Fragment(), CatalogSliderAdapter.CatalogItemClickListene
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         viewModel.navigation.asLiveData().observe(viewLifecycleOwner, CatalogNavObserver(this))
     }
-
-    companion object {
-        const val initialIndex = 0
-    }
 }

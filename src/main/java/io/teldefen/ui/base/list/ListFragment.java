@@ -64,7 +64,6 @@ import java.util.Objects;
  * before the superclass runs, so the view model factory exists before any view model lookup.
  */
 public final class ListFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel;
     public RepositoryViewModelFactory viewModelFactory;
     public final androidx.navigation.NavArgsLazy navArgs;

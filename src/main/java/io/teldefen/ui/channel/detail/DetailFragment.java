@@ -76,8 +76,6 @@ import java.util.Objects;
  */
 public final class DetailFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public final Lazy viewModel;
     public ChannelVideoViewModelFactory viewModelFactory;
     public final Lazy loadMoreAdapter;
